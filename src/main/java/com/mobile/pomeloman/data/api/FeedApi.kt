@@ -1,0 +1,16 @@
+package com.mobile.pomeloman.data.api
+
+import com.mobile.pomeloman.data.api.json.JsonFeedResponse
+
+import io.reactivex.q
+
+import retrofit2.http.GET
+
+interface FeedApi {
+
+    /**
+     * Takes no parameters. The whole feed is one response.
+     */
+    @GET("v1/feeds")
+    fun getFeed(): q<JsonFeedResponse>
+}

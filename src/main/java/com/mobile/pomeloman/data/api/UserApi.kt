@@ -1,0 +1,16 @@
+package com.mobile.pomeloman.data.api
+
+import com.mobile.pomeloman.data.api.json.JsonUser
+
+import io.reactivex.q
+
+import retrofit2.http.GET
+
+interface UserApi {
+
+    /**
+     * No id is sent; the path names only v1/me.
+     */
+    @GET("v1/me")
+    fun getUser(): q<JsonUser>
+}

@@ -1,0 +1,20 @@
+package com.mobile.pomeloman.data.mapper
+
+import com.mobile.pomeloman.data.api.json.JsonFeedImage
+import com.mobile.pomeloman.domain.model.FeedImage
+
+class FeedImageMapper(private val feedCategoryProductMapper: FeedListItemMapper) :
+    Mapper<JsonFeedImage, FeedImage> {
+    /**
+     * Missing strings become empty and a missing destination_id becomes 0. A null list or null
+     * items give an empty products list.
+     */
+    override fun map(model: JsonFeedImage): FeedImage {
+        return FeedImage(
+            type = model.image_url ?: "",
+            productId = model.destination_id ?: 0L,
+            productName = model.name ?: "",
+            products = feedCategoryProductMapper.mapAll(model.list?.items)
+        )
+    }
+}

@@ -1,0 +1,44 @@
+package com.mobile.pomeloman.data.repository
+
+import com.mobile.pomeloman.data.api.CreditCardApi
+import com.mobile.pomeloman.data.api.json.JsonCreditCardRequest
+import com.mobile.pomeloman.data.mapper.CreditCardMapper
+import com.mobile.pomeloman.data.mapper.map
+import com.mobile.pomeloman.domain.model.CreditCard
+import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+/**
+ * Credit card repository implementation.
+ */
+class CreditCardRepository(private val paymentApi: CreditCardApi,
+                           private val creditCardMapper: CreditCardMapper,
+                           private val omiseClient: CardTokenizer)
+    : com.mobile.pomeloman.domain.repository.CreditCardRepository {
+
+    /**
+     * The card is tokenized first, so the card API receives only the returned token and never the
+     * raw number or CVV.
+     */
+    override fun addCard(cardNumber: String, cardHolderName: String,
+                         expirationMonth: Int, expirationYear: Int, cvv: String): Single<CreditCard> {
+        // The tokenizer is subscribed on the main thread. observeOn then moves the card request
+        // and mapping onto the io scheduler. A tokenizer error skips the request.
+        return omiseClient.saveCreditCard(cardNumber, cardHolderName, expirationMonth, expirationYear, cvv)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .flatMap { token ->
+                    paymentApi.addCreditCard(JsonCreditCardRequest(token))
+                }
+                .map(creditCardMapper::map)
+    }
+
+    override fun getCards(): Single<List<CreditCard>> =
+            paymentApi.getCreditCards()
+                    .map { creditCardMapper.map(it.credit_cards) }
+
+    override fun saveCard(creditCard: CreditCard): Completable = paymentApi.deleteCreditCard(creditCard.token)
+
+}

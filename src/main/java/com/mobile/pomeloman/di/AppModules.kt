@@ -1,0 +1,18 @@
+package com.mobile.pomeloman.di
+
+import org.koin.dsl.module.Module
+
+/**
+ * Every get() here resolves across all listed modules, so each dependency's module must be in this
+ * list.
+ */
+val appModules: List<Module> = listOf(
+    networkModule,
+    useCaseModule,
+    dataModule,
+    dataModule3,
+    appModule2,
+    appModule,
+    appModule3,
+    dataModule2
+)

@@ -1,0 +1,18 @@
+package com.mobile.pomeloman.domain.repository
+
+import com.mobile.pomeloman.domain.model.User
+import io.reactivex.Observable
+import io.reactivex.Single
+
+interface SessionRepository {
+    /**
+     * Token access is synchronous, unlike getUser and observeUser.
+     */
+    fun getToken(): String
+    fun saveToken(token: String)
+
+    fun saveUser2(user: User)
+    fun getUser(): Single<User>
+
+    fun observeUser(): Observable<User>
+}

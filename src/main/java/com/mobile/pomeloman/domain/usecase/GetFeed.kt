@@ -1,0 +1,18 @@
+package com.mobile.pomeloman.domain.usecase
+
+import com.mobile.pomeloman.domain.model.Feed
+import com.mobile.pomeloman.domain.repository.FeedRepository
+import com.mobile.pomeloman.domain.rx.applySingleSchedulers
+import io.reactivex.q
+
+class GetFeed(
+        private val pomeloFeedRepo: FeedRepository
+) : UseCase() {
+
+    /**
+     * Feed list is fetched off the main thread and delivered on the Android main thread.
+     */
+    fun loadFeeds(): q<List<Feed>> {
+        return pomeloFeedRepo.getFeeds().applySingleSchedulers()
+    }
+}

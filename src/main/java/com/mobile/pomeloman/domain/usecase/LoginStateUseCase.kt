@@ -1,0 +1,22 @@
+package com.mobile.pomeloman.domain.usecase
+
+import com.mobile.pomeloman.domain.repository.AuthRepository
+import com.mobile.pomeloman.domain.repository.SessionRepository
+import io.reactivex.Single
+
+class LoginStateUseCase(
+    private val userRepo: SessionRepository,
+    private val authRepo: AuthRepository
+) : UseCase() {
+
+    fun getLoginState(): Single<LoginState> {
+        // Checks run in order and the first match wins: isGuest before a non-empty token.
+        return Single.just(
+            when {
+                authRepo.isGuest -> LoginState.LOGGED_IN
+                userRepo.getToken().isNotEmpty() -> LoginState.LOGGED_OUT
+                else -> LoginState.LANG_NOT_SET
+            }
+        )
+    }
+}

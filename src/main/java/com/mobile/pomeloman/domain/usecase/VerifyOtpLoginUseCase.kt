@@ -1,0 +1,50 @@
+package com.mobile.pomeloman.domain.usecase
+
+import com.mobile.pomeloman.domain.repository.AuthRepository
+import com.mobile.pomeloman.domain.repository.SessionRepository
+import com.mobile.pomeloman.domain.rx.applySingleSchedulers
+import io.reactivex.Single
+
+class VerifyOtpLoginUseCase(
+    private val authRepo: AuthRepository,
+    private val userRepo: SessionRepository,
+) : UseCase() {
+
+    fun verifyOtp(
+        code: String,
+    ): Single<Boolean> {
+        // A failure in requestPasswordReset skips login and errors out. It is not turned into
+        // false, because that mapping lives inside login().
+        return (
+            if (authRepo.isOtpVerified()) {
+                login()
+            } else {
+                authRepo.requestPasswordReset(token = code)
+                    .andThen(login())
+            }
+        )
+            .applySingleSchedulers()
+    }
+
+    private fun login(): Single<Boolean> {
+        return authRepo.login()
+            .map { user ->
+                userRepo.saveUser(user = user)
+            }
+            .map { true }
+            .onErrorResumeNext(
+                FunctionAdapter(
+                    mapper = { throwable ->
+                        if (authRepo.isUnauthorized(throwable)) {
+                            // Rejected credentials emit false rather than an error. Any other
+                            // failure still propagates.
+                            Single.just(false)
+                        } else {
+                            Single.error(throwable)
+                        }
+                    },
+                ),
+            )
+            .applySingleSchedulers()
+    }
+}

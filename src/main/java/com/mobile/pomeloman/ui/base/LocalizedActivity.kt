@@ -1,0 +1,23 @@
+package com.mobile.pomeloman.ui.base
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.appcompat.app.AppCompatActivity
+import com.mobile.pomeloman.android.localization.LocaleHelper
+import io.github.inflationx.viewpump.ViewPumpContextWrapper
+import org.koin.android.ext.android.inject
+
+@SuppressLint("Registered")
+open class LocalizedActivity : AppCompatActivity() {
+
+    /**
+     * inject() is lazy, so the helper is first resolved here inside attachBaseContext.
+     */
+    private val localeHelper: LocaleHelper by inject()
+
+    override fun attachBaseContext(newBase: Context) {
+        // Wrapping order matters: localeHelper wraps first, then the a_2 call, and ViewPump ends
+        // up outermost.
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(com.d.a.a_2.a(localeHelper.wrap(newBase))))
+    }
+}

@@ -1,0 +1,17 @@
+package com.mobile.pomeloman.ui.screen.creditcard.list
+
+import com.mobile.pomeloman.domain.model.CreditCard
+
+interface CreditCardBookView {
+
+    /**
+     * Receives the stored trash-animation flag as selectable.
+     */
+    fun showCreditCards(creditCards: List<CreditCard>, selectable: Boolean)
+
+    fun openAddCardScreen()
+
+    fun returnCreditCard(creditCard: CreditCard)
+
+    fun showError(throwable: Throwable)
+}

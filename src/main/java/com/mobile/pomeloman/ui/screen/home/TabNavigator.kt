@@ -1,0 +1,8 @@
+package com.mobile.pomeloman.ui.screen.home
+
+interface TabNavigator {
+    /**
+     * Receives the summed quantity of selected bag items; zero is a valid value.
+     */
+    fun setBagCount(count: Int)
+}

@@ -1,0 +1,112 @@
+package com.mobile.pomeloman.ui.screen.home.categories
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.recyclerview.widget.GridLayoutManager
+import com.mobile.pomeloman.R
+import com.mobile.pomeloman.databinding.FragmentCategoryBinding
+import com.mobile.pomeloman.domain.model.Category
+import com.mobile.pomeloman.ui.base.BaseFragment
+import com.mobile.pomeloman.ui.screen.category.CategoryDetailsActivity
+import com.mobile.pomeloman.ui.utils.getErrorMessage
+import com.mobile.pomeloman.ui.utils.inflateBinding
+import com.mobile.pomeloman.ui.utils.isNetworkError
+import com.mobile.pomeloman.ui.utils.parseHtml
+import com.mobile.pomeloman.ui.utils.showSnackbar
+import com.mobile.pomeloman.ui.utils.showSnackbarWithAction
+import com.mobile.pomeloman.ui.utils.toUnderlinedHtml
+import org.koin.android.ext.android.inject
+
+class CategoryFragment : BaseFragment(), CategoriesView {
+    private lateinit var binding: FragmentCategoryBinding
+    private val presenter by inject<CategoryPresenter>()
+    /**
+     * These bound references read presenter, so the lazy injection resolves when the fragment is
+     * constructed.
+     */
+    private val categoryAdapter = CategoryAdapter(presenter::onCategoryClicked)
+    private val bannerAdapter = BannerPagerAdapter(presenter::onCategoryClicked)
+
+    companion object {
+        fun newInstance(): CategoryFragment = CategoryFragment()
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = inflater.inflateBinding(R.layout.fragment_category, container)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Categories are shown in a two-column grid.
+        binding.list.layoutManager = GridLayoutManager(requireContext(), 2)
+        // The adapters belong to the fragment rather than the view, so a rebuilt view reuses them
+        // and keeps their data.
+        if (binding.list.adapter == null) {
+            binding.list.adapter = categoryAdapter
+        }
+        if (binding.banner.adapter == null) {
+            binding.banner.adapter = bannerAdapter
+            // The indicator is bound together with the adapter, and only once per view.
+            binding.viewPagerIndicator.setViewPager(binding.banner)
+        }
+        // A language pick recreates the host activity so all views are rebuilt.
+        binding.langSelector.setOnLangSelected { activity?.recreate() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The view is attached before the request so that results have a target.
+        presenter.attachView(this)
+        presenter.getCategories()
+    }
+
+    override fun onStop() {
+        // Work is disposed on stop, and onStart fetches the categories again each time the
+        // fragment becomes visible.
+        presenter.dispose()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        // The binding is released, and a new one is inflated in onCreateView.
+        binding.unbind()
+        super.onDestroyView()
+    }
+
+    override fun showCategoryDetails(id: Long) {
+        activity?.startActivity(CategoryDetailsActivity.createIntent(requireContext(), id))
+    }
+
+    /**
+     * The first list feeds the banner and the second feeds the grid. The banner area is hidden
+     * when the first list is empty.
+     */
+    override fun showCategories(categoriesPair: Pair<List<Category>, List<Category>>) {
+        binding.bannerLayout.isGone = categoriesPair.first.isEmpty()
+        bannerAdapter.setCategories(categoriesPair.first)
+        categoryAdapter.categories = categoriesPair.second
+    }
+
+    override fun showLoading(loading: Boolean) {
+        // Only the alpha fades, so the bar keeps its layout space while hidden.
+        binding.progressBar.animate().alpha(if (loading) 1f else 0f)
+    }
+
+    override fun showError(error: Throwable) {
+        // Network errors get a plain message. Other errors offer a reload action that calls
+        // getCategories again.
+        if (error.isNetworkError()) {
+            binding.coordinatorLayout.showSnackbar(error.getErrorMessage(requireContext(), true))
+        } else {
+            binding.coordinatorLayout.showSnackbarWithAction(
+                error.getErrorMessage(requireContext()),
+                toUnderlinedHtml(getString(R.string.error_reload)).parseHtml(),
+                presenter::getCategories
+            )
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.mobile.pomeloman.ui.screen.home.feed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.mobile.pomeloman.R
+import com.mobile.pomeloman.databinding.FragmentFeedBinding
+import com.mobile.pomeloman.domain.model.Feed
+import com.mobile.pomeloman.ui.base.BaseFragment
+import com.mobile.pomeloman.ui.screen.category.CategoryDetailsActivity
+import com.mobile.pomeloman.ui.screen.home.HomeScreen
+import com.mobile.pomeloman.ui.screen.home.TabController
+import com.mobile.pomeloman.ui.screen.product.ProductActivity
+import com.mobile.pomeloman.ui.utils.getErrorMessage
+import com.mobile.pomeloman.ui.utils.inflateBinding
+import com.mobile.pomeloman.ui.utils.isNetworkError
+import com.mobile.pomeloman.ui.utils.parseHtml
+import com.mobile.pomeloman.ui.utils.showSnackbar
+import com.mobile.pomeloman.ui.utils.showSnackbarWithAction
+import com.mobile.pomeloman.ui.utils.toUnderlinedHtml
+import org.koin.android.ext.android.inject
+
+/**
+ * A simple [Fragment] subclass.
+ * Use the [FeedFragment.newInstance] factory method to
+ * create an instance of this fragment.
+ */
+class FeedFragment : BaseFragment(), HomeView {
+
+    private val feedPresenter: FeedPresenter by inject()
+
+    /**
+     * Bound references resolve the lazily injected presenter when the fragment is constructed. The
+     * adapter belongs to the fragment rather than the view, so loaded feeds survive view
+     * recreation.
+     */
+    private val feedAdapter: FeedAdapter =
+        FeedAdapter(
+            feedPresenter::onFeedCtaClicked,
+            feedPresenter::onProductClicked,
+            feedPresenter::onCategoryClicked
+        )
+
+    private lateinit var binding: FragmentFeedBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = inflater.inflateBinding(
+            R.layout.fragment_feed, container
+        )
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // A list that already has an adapter keeps it, so it is not replaced.
+        if (binding.list.adapter == null) {
+            binding.list.adapter = feedAdapter
+        }
+        // Recreate the activity so the newly selected language is applied
+        binding.langSelector.setOnLangSelected { activity?.recreate() }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // The view is attached only between onStart and onStop, and the feed is reloaded on every
+        // start.
+        feedPresenter.attachView(this)
+        feedPresenter.getFeed()
+    }
+
+    override fun onStop() {
+        feedPresenter.detachView()
+        super.onStop()
+    }
+
+    override fun onDestroyView() {
+        binding.unbind()
+        super.onDestroyView()
+    }
+
+    override fun showFeeds(feeds: List<Feed>) {
+        feedAdapter.setFeeds(feeds)
+    }
+
+    override fun setLoading(loading: Boolean) {
+        // Only alpha is animated, so the bar keeps its layout space when hidden.
+        binding.progressBar.animate().alpha(if (loading) 1f else 0f)
+    }
+
+    override fun showError(error: Throwable) {
+        showSnackbar(binding.coordinatorLayout, getErrorMessage(error, requireContext()))
+    }
+
+    override fun showRefreshError(error: Throwable) {
+        // Network errors get a plain message with the extra flag set. Other errors offer a reload
+        // action that calls getFeed again.
+        if (isNetworkError(error))
+            showSnackbar(binding.coordinatorLayout, getErrorMessage(error, requireContext(), true))
+        else
+            showSnackbarWithAction(
+                binding.coordinatorLayout,
+                getErrorMessage(error, requireContext()),
+                getString(R.string.error_reload).toUnderlinedHtml().parseHtml(),
+                feedPresenter::getFeed
+            )
+
+    }
+
+    override fun onProductOpened(productId: Long) {
+        startActivity(ProductActivity.createIntent(requireContext(), productId))
+        // This must follow startActivity to apply to that transition.
+        requireActivity().overridePendingTransition(
+            R.anim.slide_in_right,
+            R.anim.slide_out_left
+        )
+    }
+
+    override fun openCategory(categoryId: Long) {
+        activity?.startActivity(CategoryDetailsActivity.createIntent(requireContext(), categoryId))
+    }
+
+    override fun showCategories() {
+        // A parent fragment takes priority over the activity. If neither is a TabController,
+        // nothing happens.
+        val tabController: TabController? = when {
+            parentFragment is TabController -> parentFragment as TabController
+            activity is TabController -> activity as TabController
+            else -> null
+        }
+        tabController?.onTabSelected(HomeScreen.CATEGORY)
+    }
+
+    /**
+     * This reads the lateinit binding, so it must only be called while the view exists.
+     */
+    fun refresh() {
+        binding.appBar.setExpanded(true, true)
+        binding.list.scrollToPosition(0)
+        feedPresenter.getFeed()
+    }
+
+    companion object {
+
+        fun newInstance() = FeedFragment()
+    }
+}

@@ -1,0 +1,14 @@
+package com.mobile.pomeloman.ui.screen.order.adapter
+
+import com.mobile.pomeloman.databinding.TotalBase
+import com.mobile.pomeloman.domain.model.Order
+
+class SummaryHolder(private val binding: TotalBase)
+    : OrderViewHolder(binding.root) {
+
+    fun bind(orderDetails: Order) {
+        // Only the formatted total from the order summary is shown.
+        binding.total.text = orderDetails.summary.total.valueFormatted
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.mobile.pomeloman.ui.screen.order.history
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.mobile.pomeloman.R
+import com.mobile.pomeloman.android.date.DateHelper
+import com.mobile.pomeloman.domain.model.OrderHistoryItem
+import com.mobile.pomeloman.ui.utils.ItemEntryAnimator
+import com.mobile.pomeloman.ui.utils.inflateBinding
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import kotlin.properties.Delegates
+
+class OrderHistoryAdapter(private val onOrderCLicked: (OrderHistoryItem) -> Unit) : RecyclerView.Adapter<OrderHistoryViewHolder>(),
+    KoinComponent {
+    private val dateHelper: DateHelper by inject()
+
+    var orderHistoryItems: List<OrderHistoryItem> by Delegates.observable(emptyList()) { _, _, _ ->
+        notifyDataSetChanged()
+    }
+    private val attachAnimator: ItemEntryAnimator<OrderHistoryViewHolder> = ItemEntryAnimator(beforeAnimation = {
+        scaleX = 0.9f
+        scaleY = 0.9f
+    })
+
+    override fun getItemCount(): Int = orderHistoryItems.size
+
+    override fun onBindViewHolder(holder: OrderHistoryViewHolder, position: Int) {
+        holder.bind(orderHistoryItems[position])
+        holder.itemView.setOnClickListener { onOrderCLicked(orderHistoryItems[position]) }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OrderHistoryViewHolder =
+        OrderHistoryViewHolder(parent.inflateBinding(R.layout.item_order_history), dateHelper)
+
+    override fun onViewAttachedToWindow(holder: OrderHistoryViewHolder) {
+        super.onViewAttachedToWindow(holder)
+        attachAnimator.animateEntry(holder)
+    }
+
+    override fun onViewDetachedFromWindow(holder: OrderHistoryViewHolder) {
+        super.onViewDetachedFromWindow(holder)
+        attachAnimator.resetItem(holder)
+    }
+}

@@ -1,0 +1,26 @@
+package com.mobile.pomeloman.ui.screen.product
+
+import com.mobile.pomeloman.domain.model.Product
+
+/**
+ * The presenter calls these through its value; showProduct also covers add-to-bag attempts with no
+ * attribute chosen.
+ */
+interface ProductDetailView {
+
+    fun openProduct(id: Long)
+
+    fun showProduct(product: Product)
+
+    fun showProductWithOrder(product: Product, hasOrder: Boolean)
+
+    fun showError(error: Throwable)
+
+    fun showLoading(loading: Boolean)
+
+    fun showSizeChart()
+
+    fun onAddedToBag()
+
+    fun showMeasurementPrompt()
+}

@@ -1,0 +1,44 @@
+package com.mobile.pomeloman.ui.screen.product
+
+import androidx.recyclerview.widget.RecyclerView
+import com.mobile.pomeloman.databinding.GuidelineBindingBase
+import com.mobile.pomeloman.domain.model.ProductSize
+import com.mobile.pomeloman.ui.utils.formatDecimal
+import java.util.Locale
+
+class SizeViewHolder(private val binding: GuidelineBindingBase) : RecyclerView.ViewHolder(binding.root) {
+
+    fun bind(productSize: ProductSize, measurement1: String?, measurement2: String?) {
+        // Locale.US keeps the size label's case mapping independent of the device language.
+        binding.lblSize.text = productSize.size?.toUpperCase(Locale.US)
+
+        productSize.measurement?.let {
+            if (it.isNullOrEmpty()) {
+                binding.lblMeasurement1.text = ""
+                binding.lblMeasurement2.text = ""
+            } else {
+                // Each size must hold entries for both header keys, otherwise first throws.
+                val m1 = it.first { measurement -> measurement.key == measurement1 }
+                val m2 = it.first { measurement -> measurement.key == measurement2 }
+
+                // The dash goes between min and max only when rangeMin is non-zero.
+                val dash1 = if (m1.rangeMin == 0.00) "" else "-"
+                binding.lblMeasurement1.text = String.format(
+                    "%s%s%s cm",
+                    formatDecimal(m1.rangeMin),
+                    dash1,
+                    formatDecimal(m1.rangeMax)
+                )
+
+                val dash2 = if (m2.rangeMin == 0.00) "" else "-"
+                binding.lblMeasurement2.text = String.format(
+                    "%s%s%s cm",
+                    formatDecimal(m2.rangeMin),
+                    dash2,
+                    formatDecimal(m2.rangeMax)
+                )
+            }
+        }
+
+    }
+}
