@@ -6,8 +6,8 @@ import android.os.Build
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.multidex.MultiDex
 import com.appboy.support.AppboyLogger
-import com.d.a.a_2
-import com.d.a.c
+import com.jcminarro.philology.Philology
+import com.jcminarro.philology.PhilologyInterceptor
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import com.google.android.gms.common.GooglePlayServicesRepairableException
 import com.google.android.gms.security.ProviderInstaller
@@ -67,9 +67,9 @@ class App : Application() {
     }
 
     private fun initViewPump() {
-        a_2.a(get<ViewInflationFactory>())
+        Philology.init(get<ViewInflationFactory>())
         ViewPump.init(ViewPump.builder()
-                .addInterceptor(c).build())
+                .addInterceptor(PhilologyInterceptor).build())
     }
 
     private fun setupRemoteConfig() {

@@ -1,6 +1,6 @@
 package com.mobile.pomeloman.di
 
-import com.i18n.plural.a_2
+import com.i18n.plural.I18Next
 import com.mobile.pomeloman.android.analytics.AnalyticsTracker
 import com.mobile.pomeloman.android.assets.AssetReader
 import com.mobile.pomeloman.android.date.DateFormatter
@@ -12,7 +12,7 @@ import com.mobile.pomeloman.android.locale.LocizeTranslator
 import com.mobile.pomeloman.android.network.NetworkStateObservable
 import com.mobile.pomeloman.domain.repository.SyncRepository
 import com.mobile.pomeloman.ui.utils.UiHelper
-import io.reactivex.b_2
+import io.reactivex.Completable
 import org.koin.dsl.module.Module
 import org.koin.dsl.module.module
 
@@ -20,9 +20,9 @@ val appModule: Module = module {
     single { AnalyticsTracker(get()) }
     factory {
         // Factory scope builds a fresh object on every injection, so each receiver gets its own
-        // instance with "en" already passed to c().b.
-        a_2.a().apply {
-            c().b("en")
+        // instance with "en" already passed to options.setLanguage.
+        I18Next.getInstance().apply {
+            options.setLanguage("en")
         }
     }
     // The four get() calls are resolved by type from any module in appModules.
@@ -37,7 +37,7 @@ val appModule: Module = module {
              * LocalizationRepository is a single, so every call on any of these wrappers reaches
              * the same shared instance.
              */
-            override fun sync(): b_2 = get<LocalizationRepository>().sync()
+            override fun sync(): Completable = get<LocalizationRepository>().sync()
         }
     }
     single { AssetReader(get()) }

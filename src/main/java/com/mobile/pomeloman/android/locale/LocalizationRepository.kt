@@ -1,6 +1,6 @@
 package com.mobile.pomeloman.android.locale
 
-import com.i18n.plural.a_2
+import com.i18n.plural.I18Next
 import com.mobile.pomeloman.android.assets.AssetReader
 import com.mobile.pomeloman.data.api.I18nApi
 import com.mobile.pomeloman.data.local.preferences.AppPreferences
@@ -10,12 +10,12 @@ import java.util.concurrent.Callable
 
 class LocalizationRepository(
     private val localizationApi: I18nApi,
-    private val i18Next: a_2,
+    private val i18Next: I18Next,
     private val prefs: AppPreferences,
     private val assetsManager: AssetReader,
 ) {
     fun translate(key: String): String {
-        return i18Next.a(key)
+        return i18Next.t(key)
     }
 
     /**
@@ -31,9 +31,9 @@ class LocalizationRepository(
                     // network step still runs.
                     val json = assetsManager.readAsset(assetFile)
                     i18Next
-                        .b()
-                        .a(json ?: "{}")
-                        .a()
+                        .loader()
+                        .from(json ?: "{}")
+                        .load()
                 } catch (e: Exception) {
                 }
             }
@@ -46,9 +46,9 @@ class LocalizationRepository(
                         val body = response.body()?.string()
                         if (body != null) {
                             i18Next
-                                .b()
-                                .a(body)
-                                .a()
+                                .loader()
+                                .from(body)
+                                .load()
                         }
                     }
                 } catch (e: Exception) {

@@ -1,16 +1,16 @@
 package com.mobile.pomeloman.android.locale
 
-import com.d.a.f
-import com.d.a.g
+import com.jcminarro.philology.PhilologyRepository
+import com.jcminarro.philology.PhilologyRepositoryFactory
 import java.util.Locale
 
 class LocizeProvider(
     private val translator: LocizeTranslator,
-) : g {
+) : PhilologyRepositoryFactory {
     /**
      * The locale is ignored; one translator serves every locale.
      */
-    override fun a(locale: Locale): f {
+    override fun getPhilologyRepository(locale: Locale): PhilologyRepository {
         return translator
     }
 }

@@ -1,14 +1,14 @@
 package com.mobile.pomeloman.android.locale
 
-import com.d.a.f
+import com.jcminarro.philology.PhilologyRepository
 
 class LocizeTranslator(
     private val repository: LocalizationRepository,
-) : f {
+) : PhilologyRepository {
     /**
      * Every key goes to the repository, so results reflect whatever it last loaded.
      */
-    override fun a(key: String): CharSequence {
+    override fun getText(key: String): CharSequence {
         return repository.translate(key)
     }
 }

@@ -7,9 +7,9 @@ import com.mobile.pomeloman.data.api.json.JsonShippingMethodResponse
 import com.mobile.pomeloman.data.api.json.JsonStateResponse
 
 import io.reactivex.Completable
-import io.reactivex.q
+import io.reactivex.Single
 
-import retrofit2.b.n
+import retrofit2.http.PUT
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.GET
@@ -23,16 +23,16 @@ import retrofit2.http.Query
 interface AddressApi {
 
     @GET("v1/addresses")
-    fun getAddresses(): q<JsonAddressResponse>
+    fun getAddresses(): Single<JsonAddressResponse>
 
     @POST("v1/addresses")
-    fun createAddress(@Body request: JsonAddressRequest): q<JsonCreateAddressResponse>
+    fun createAddress(@Body request: JsonAddressRequest): Single<JsonCreateAddressResponse>
 
     /**
      * Takes the same body as create, with the id in the path. Only completion or failure comes
      * back.
      */
-    @n(a = "v1/addresses/{address_id}")
+    @PUT("v1/addresses/{address_id}")
     fun updateAddress(@Path("address_id") id: Long,
                       @Body request: JsonAddressRequest): Completable
 
@@ -43,12 +43,12 @@ interface AddressApi {
      * The country id is sent as the query parameter filter[country_id].
      */
     @GET("v1/static/states")
-    fun getStates(@Query("filter[country_id]") id: Long): q<JsonStateResponse>
+    fun getStates(@Query("filter[country_id]") id: Long): Single<JsonStateResponse>
 
     /**
      * Retrofit URL-encodes both path values before inserting them.
      */
     @GET("v1/shippings/methods/{shipping_type}/{shipping_id}")
     fun getShippingMethods(@Path("shipping_type") shippingType: String,
-                           @Path("shipping_id") shippingId: Long): q<JsonShippingMethodResponse>
+                           @Path("shipping_id") shippingId: Long): Single<JsonShippingMethodResponse>
 }

@@ -5,7 +5,7 @@ import com.mobile.pomeloman.data.api.json.JsonLoginResponse
 import com.mobile.pomeloman.data.api.json.JsonRefreshTokenRequest
 import com.mobile.pomeloman.data.api.json.JsonRefreshTokenResponse
 
-import io.reactivex.q
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.POST
@@ -17,11 +17,11 @@ import retrofit2.http.POST
 interface AuthApi {
 
     @POST("v1/authentications/firebase")
-    fun login(@Body request: JsonLoginRequest): q<JsonLoginResponse>
+    fun login(@Body request: JsonLoginRequest): Single<JsonLoginResponse>
 
     /**
      * Posts the refresh request body.
      */
     @POST("v1/authentications/refresh-token")
-    fun refreshToken(@Body request: JsonRefreshTokenRequest): q<JsonRefreshTokenResponse>
+    fun refreshToken(@Body request: JsonRefreshTokenRequest): Single<JsonRefreshTokenResponse>
 }

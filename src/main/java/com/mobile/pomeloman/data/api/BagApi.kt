@@ -8,9 +8,9 @@ import com.mobile.pomeloman.data.api.json.JsonCheckoutResponse
 import com.mobile.pomeloman.data.api.json.JsonUpdateBagRequest
 
 import io.reactivex.Completable
-import io.reactivex.q
+import io.reactivex.Single
 
-import retrofit2.b.n
+import retrofit2.http.PUT
 import retrofit2.http.Body
 import retrofit2.http.POST
 
@@ -26,14 +26,14 @@ interface BagApi {
      * Viewing uses POST so the request can carry a body.
      */
     @POST("v1/bags/current/view")
-    fun viewBag(@Body request: JsonBagRequest): q<JsonBag>
+    fun viewBag(@Body request: JsonBagRequest): Single<JsonBag>
 
     @POST("v1/bags/current/checkout")
-    fun checkout(@Body request: JsonCheckoutRequest): q<JsonCheckoutResponse>
+    fun checkout(@Body request: JsonCheckoutRequest): Single<JsonCheckoutResponse>
 
     /**
      * This is the only call here on a v2 path, and it returns the bag after the update.
      */
-    @n(a = "v2/bags/current")
-    fun updateBag(@Body request: JsonUpdateBagRequest): q<JsonBag>
+    @PUT("v2/bags/current")
+    fun updateBag(@Body request: JsonUpdateBagRequest): Single<JsonBag>
 }

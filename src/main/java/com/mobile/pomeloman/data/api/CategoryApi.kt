@@ -3,7 +3,7 @@ package com.mobile.pomeloman.data.api
 import com.mobile.pomeloman.data.api.json.JsonCategoriesResponse
 import com.mobile.pomeloman.data.api.json.JsonCategoryProductsResponse
 
-import io.reactivex.q
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -12,7 +12,7 @@ import retrofit2.http.Query
 interface CategoryApi {
 
     @GET("v1/categories/tree")
-    fun getCategoryTree(): q<JsonCategoriesResponse>
+    fun getCategoryTree(): Single<JsonCategoriesResponse>
 
     /**
      * Offset paging: skip 40 with limit 20 asks for items 41 to 60.
@@ -20,5 +20,5 @@ interface CategoryApi {
     @GET("v1/categories/{category_id}/products")
     fun getCategoryProducts(@Path("category_id") categoryId: Long,
                             @Query("filter[skip]") skip: Int,
-                            @Query("filter[limit]") limit: Int): q<JsonCategoryProductsResponse>
+                            @Query("filter[limit]") limit: Int): Single<JsonCategoryProductsResponse>
 }

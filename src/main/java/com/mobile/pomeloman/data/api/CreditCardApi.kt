@@ -5,7 +5,7 @@ import com.mobile.pomeloman.data.api.json.JsonCreditCardRequest
 import com.mobile.pomeloman.data.api.json.JsonCreditCardResponse
 
 import io.reactivex.Completable
-import io.reactivex.q
+import io.reactivex.Single
 
 import retrofit2.http.Body
 import retrofit2.http.DELETE
@@ -19,10 +19,10 @@ import retrofit2.http.Path
 interface CreditCardApi {
 
     @GET("v1/credit-cards")
-    fun getCreditCards(): q<JsonCreditCardResponse>
+    fun getCreditCards(): Single<JsonCreditCardResponse>
 
     @POST("v1/credit-cards")
-    fun addCreditCard(@Body request: JsonCreditCardRequest): q<JsonCreditCard>
+    fun addCreditCard(@Body request: JsonCreditCardRequest): Single<JsonCreditCard>
 
     /**
      * The key is the payment token string, not a numeric id.

@@ -2,7 +2,7 @@ package com.mobile.pomeloman.data.api
 
 import com.mobile.pomeloman.data.api.json.JsonFeedResponse
 
-import io.reactivex.q
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -12,5 +12,5 @@ interface FeedApi {
      * Takes no parameters. The whole feed is one response.
      */
     @GET("v1/feeds")
-    fun getFeed(): q<JsonFeedResponse>
+    fun getFeed(): Single<JsonFeedResponse>
 }

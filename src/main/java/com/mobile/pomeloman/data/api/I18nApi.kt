@@ -1,6 +1,6 @@
 package com.mobile.pomeloman.data.api
 
-import io.reactivex.q
+import io.reactivex.Single
 
 import okhttp3.ResponseBody
 
@@ -13,5 +13,5 @@ interface I18nApi {
      * Returns the raw response so callers can read the headers and the unparsed body.
      */
     @GET("v1/i18n/strings")
-    fun getStrings(): q<Response<ResponseBody>>
+    fun getStrings(): Single<Response<ResponseBody>>
 }

@@ -3,7 +3,7 @@ package com.mobile.pomeloman.data.api
 import com.mobile.pomeloman.data.api.json.JsonProduct
 
 import io.reactivex.Completable
-import io.reactivex.q
+import io.reactivex.Single
 
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -13,7 +13,7 @@ import retrofit2.http.Query
 interface ProductApi {
 
     @GET("v1/products/{product_id}")
-    fun getProduct(@Path("product_id") productId: Long): q<JsonProduct>
+    fun getProduct(@Path("product_id") productId: Long): Single<JsonProduct>
 
     /**
      * Both values go in the query string. The call sends no body and yields only completion or

@@ -2,7 +2,7 @@ package com.mobile.pomeloman.data.api
 
 import com.mobile.pomeloman.data.api.json.JsonMeasurementLocationResponse
 
-import io.reactivex.q
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -12,5 +12,5 @@ interface StoreApi {
      * Takes no filter or paging parameters. All locations come in one call.
      */
     @GET("v1/stores/locations")
-    fun getStoreLocations(): q<JsonMeasurementLocationResponse>
+    fun getStoreLocations(): Single<JsonMeasurementLocationResponse>
 }

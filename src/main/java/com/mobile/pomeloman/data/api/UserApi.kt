@@ -2,7 +2,7 @@ package com.mobile.pomeloman.data.api
 
 import com.mobile.pomeloman.data.api.json.JsonUser
 
-import io.reactivex.q
+import io.reactivex.Single
 
 import retrofit2.http.GET
 
@@ -12,5 +12,5 @@ interface UserApi {
      * No id is sent; the path names only v1/me.
      */
     @GET("v1/me")
-    fun getUser(): q<JsonUser>
+    fun getUser(): Single<JsonUser>
 }

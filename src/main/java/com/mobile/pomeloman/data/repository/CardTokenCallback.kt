@@ -13,7 +13,7 @@ class CardTokenCallback(private val emitter: SingleEmitter<String>) : TokenReque
     override fun onTokenRequestSucceed(request: TokenRequest, token: Token) {
         // Results arriving after the subscriber disposed are dropped rather than delivered.
         if (!emitter.isDisposed) {
-            emitter.onSuccess(token.m)
+            emitter.onSuccess(token.id)
         }
     }
 

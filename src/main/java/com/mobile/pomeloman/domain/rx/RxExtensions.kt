@@ -3,26 +3,27 @@ package com.mobile.pomeloman.domain.rx
 import io.reactivex.Completable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
-import io.reactivex.k
-import io.reactivex.q
+import io.reactivex.Observable
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.Single
 import java.util.concurrent.TimeUnit
 
 /**
- * Subscribes on the scheduler from io.reactivex.h.a_2.b() and observes on main; call last so later
+ * Subscribes on the scheduler from Schedulers.io() and observes on main; call last so later
  * operators run on main.
  */
-fun <T> k<T>.applyObservableSchedulers(): k<T> {
-    return subscribeOn(io.reactivex.h.a_2.b())
+fun <T> Observable<T>.applyObservableSchedulers(): Observable<T> {
+    return subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 }
 
-fun <T> q<T>.applySingleSchedulers(): q<T> {
-    return subscribeOn(io.reactivex.h.a_2.b())
+fun <T> Single<T>.applySingleSchedulers(): Single<T> {
+    return subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 }
 
 fun Completable.applyCompletableSchedulers(): Completable {
-    return subscribeOn(io.reactivex.h.a_2.b())
+    return subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
 }
 
@@ -36,7 +37,7 @@ fun Completable.subscribeCompletable(): Disposable {
 }
 
 // Subscribes while ignoring both the result and errors.
-fun q<*>.subscribeSingle(): Disposable {
+fun Single<*>.subscribeSingle(): Disposable {
     return subscribe({
 
     }, { error ->
@@ -47,7 +48,7 @@ fun q<*>.subscribeSingle(): Disposable {
 /**
  * Keeps the first emission in each 500 ms window: taps at 0, 200 and 600 ms pass only 0 and 600.
  */
-fun <T> k<T>.throttleObservable() : k<T>{
+fun <T> Observable<T>.throttleObservable() : Observable<T>{
     return throttleFirst(500, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
 }

@@ -1,5 +1,6 @@
 package com.mobile.pomeloman.ui.base
 
+import com.jcminarro.philology.Philology
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
@@ -16,8 +17,8 @@ open class LocalizedActivity : AppCompatActivity() {
     private val localeHelper: LocaleHelper by inject()
 
     override fun attachBaseContext(newBase: Context) {
-        // Wrapping order matters: localeHelper wraps first, then the a_2 call, and ViewPump ends
+        // Wrapping order matters: localeHelper wraps first, then the Philology call, and ViewPump ends
         // up outermost.
-        super.attachBaseContext(ViewPumpContextWrapper.wrap(com.d.a.a_2.a(localeHelper.wrap(newBase))))
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(Philology.wrap(localeHelper.wrap(newBase))))
     }
 }

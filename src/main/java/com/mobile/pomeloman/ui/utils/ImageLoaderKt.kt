@@ -69,7 +69,7 @@ private fun loadImage(view: ImageView, url: String, placeholder: Int, transform:
             }
         }
         ?.let { strippedUrl ->
-            com.c.a_2("images.example").a(
+            com.imgix.URLBuilder("images.example").createURL(
                 strippedUrl, mapOf(
                     "w" to width.toString(),
                     "h" to height.toString(),

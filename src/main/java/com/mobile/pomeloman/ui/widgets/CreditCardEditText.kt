@@ -46,12 +46,12 @@ class CreditCardEditText @JvmOverloads constructor(context: Context, attrs: Attr
                 // result other than the two matched values shows the generic card icon.
                 val resId = if (s.length > 6) {
                     val number = s.toString()
-                    val brand = co.omise.android.a_2.b(number)
+                    val brand = co.omise.android.CardNumber.brand(number)
 
                     if (brand != null) {
                         when (brand) {
-                            co.omise.android.a.c.e -> R.drawable.ic_visa
-                            co.omise.android.a.c.f -> R.drawable.ic_master_card
+                            co.omise.android.models.CardBrand.VISA -> R.drawable.ic_visa
+                            co.omise.android.models.CardBrand.MASTERCARD -> R.drawable.ic_master_card
                             else -> R.drawable.ic_credit_card
                         }
                     } else {

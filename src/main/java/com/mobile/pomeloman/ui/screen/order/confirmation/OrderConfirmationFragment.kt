@@ -13,7 +13,7 @@ import android.view.View.GONE
 import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.k.o
+import androidx.transition.TransitionManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieComposition
@@ -97,7 +97,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
         }
 
         binding.orderLayout.setOnClickListener {
-            o.a(binding.contentLayout)
+            TransitionManager.beginDelayedTransition(binding.contentLayout)
             if (binding.orderTrackingLayout.visibility == GONE) {
                 binding.orderTrackingLayout.visibility = VISIBLE
                 binding.trackingDivider.visibility = VISIBLE
@@ -276,7 +276,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
                 binding.loadingView.e()
             }
         } else {
-            o.a(binding.contentLayout)
+            TransitionManager.beginDelayedTransition(binding.contentLayout)
             binding.title.text = getString(R.string.order_confirmation_failure)
             binding.subtitle.text = payment.message
             binding.contentView.visibility = VISIBLE
