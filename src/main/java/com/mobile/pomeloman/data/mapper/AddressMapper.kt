@@ -9,15 +9,15 @@ import com.mobile.pomeloman.domain.model.Address
 class AddressMapper : Mapper<JsonAddress, Address> {
 
   override fun map(model: JsonAddress) = Address(
-      addressId = model.address_id ?: 0L,
-      streetAddress = model.address1.orEmpty(),
-      secondaryStreetAddress = model.address2.orEmpty(),
+      id = model.address_id ?: 0L,
+      address1 = model.address1.orEmpty(),
+      address2 = model.address2.orEmpty(),
       postalCode = model.postal_code.orEmpty(),
       state = model.state.orEmpty(),
       stateId = model.state_id ?: 0L,
       country = model.country.orEmpty(),
       countryId = model.country_id ?: 0L,
-      label = model.name.orEmpty()
+      name = model.name.orEmpty()
   )
 
 }

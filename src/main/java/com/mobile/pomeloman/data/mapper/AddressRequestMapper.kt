@@ -11,7 +11,7 @@ class AddressRequestMapper: Mapper<Address, JsonAddressRequest> {
             address1 = model.address1,
             address2 = if(model.address2.isNullOrEmpty()) null else model.address2,
             postal_code = model.postalCode,
-            id_state = model.stateId
+            state_id = model.stateId
         )
     }
 }

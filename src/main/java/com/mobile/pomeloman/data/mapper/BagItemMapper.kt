@@ -15,17 +15,17 @@ class BagItemMapper(private val sizesMapper: SizeMapper) : Mapper<JsonBagItem, B
 
         return BagItem(
             productId = model.product_id ?: 0,
-            productName = model.name ?: "",
+            name = model.name ?: "",
             stockQuantity = model.stock_quantity,
-            imageUrl = model.image_url ?: "",
-            unitPrice = model.unit_price ?: 0.0,
-            unitPriceFormatted = model.unit_price_formatted ?: "",
+            image = model.image_url ?: "",
+            price = model.unit_price ?: 0.0,
+            priceFormatted = model.unit_price_formatted ?: "",
             quantity = model.quantity ?: 0,
-            isSelected = model.selected ?: false,
+            selected = model.selected ?: false,
             isSoldOut = model.is_sold_out ?: false,
             sizes = sizes,
-            currentSizeId = currentSizeId,
-            currentSizeName = currentSizeName
+            idProductAttribute = currentSizeId,
+            size = currentSizeName
         )
     }
 }

@@ -24,7 +24,7 @@ class BagMapper(
             )
         // A missing voucher code becomes an empty string.
         return Bag(
-            items = bagItemMapper.mapAll(model.items),
+            products = bagItemMapper.mapAll(model.items),
             voucherCode = model.voucher_code ?: "",
             summary = summary
         )

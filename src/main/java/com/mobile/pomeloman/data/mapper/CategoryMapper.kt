@@ -9,7 +9,7 @@ class CategoryMapper : Mapper<JsonCategory, Category> {
         return Category(
             id = model.category_id ?: 0,
             name = model.name ?: "",
-            imageUrl = model.image_url ?: ""
+            image = model.image_url ?: ""
         )
     }
 }

@@ -10,8 +10,8 @@ class CategoryProductMapper : Mapper<JsonCategoryProduct, CategoryProduct> {
         return CategoryProduct(
             id = model.id_product ?: 0,
             name = model.name ?: "",
-            imageUrl = model.images?.cover ?: "",
-            price = model.price_formatted ?: "",
+            image = model.images?.cover ?: "",
+            priceFormatted = model.price_formatted ?: "",
             isSoldOut = model.is_sold_out ?: false
         )
     }

@@ -13,7 +13,7 @@ class CheckoutMapper(private val orderMapper: OrderMapper): Mapper<JsonCheckoutR
         return Checkout(
             payment = CheckoutPayment(
                 status = if (model.payment?.status == "PAYMENT_SUCCESSFUL") CheckoutPaymentStatus.SUCCESSFUL else CheckoutPaymentStatus.FAILED,
-                errorMessage = model.payment?.error_message ?: ""
+                message = model.payment?.error_message ?: ""
             ),
             order = model.order?.let { orderMapper.map(it) } ?: EMPTY_ORDER,
         )

@@ -9,7 +9,7 @@ class CreditCardMapper: Mapper<JsonCreditCard, CreditCard> {
         // Type matching is exact and case-sensitive; an unknown or missing type maps to OTHER.
         // Missing fields default to empty or false.
         return CreditCard(
-            paymentToken = model.payment_token ?: "",
+            token = model.payment_token ?: "",
             type = when(model.type) {
                 "Visa" -> CreditCardType.VISA
                 "MasterCard" -> CreditCardType.MASTERCARD
@@ -17,7 +17,7 @@ class CreditCardMapper: Mapper<JsonCreditCard, CreditCard> {
             },
             name = model.name ?: "",
             isDefault = model.is_default ?: false,
-            last4Digits = model.last_4_digits ?: "",
+            lastDigits = model.last_4_digits ?: "",
             expiration = model.expiration ?: ""
         )
     }

@@ -12,7 +12,7 @@ class CustomerUserMapper: Mapper<JsonCustomer, User> {
             firstName = model.firstname ?: "",
             lastName = model.lastname ?: "",
             email = model.email ?: "",
-            phoneNumber = model.phone_signup ?: "",
+            phone = model.phone_signup ?: "",
             hasMeasurement = false
         )
     }

@@ -10,7 +10,7 @@ class FeedImageCategoryMapper : Mapper<FeedImage, Category> {
         return Category(
             id = model.destinationId,
             name = model.name,
-            imageUrl = model.imageUrl
+            image = model.imageUrl
         )
     }
 }

@@ -11,9 +11,9 @@ class FeedImageMapper(private val feedCategoryProductMapper: FeedListItemMapper)
      */
     override fun map(model: JsonFeedImage): FeedImage {
         return FeedImage(
-            type = model.image_url ?: "",
-            productId = model.destination_id ?: 0L,
-            productName = model.name ?: "",
+            imageUrl = model.image_url ?: "",
+            destinationId = model.destination_id ?: 0L,
+            name = model.name ?: "",
             products = feedCategoryProductMapper.mapAll(model.list?.items)
         )
     }

@@ -11,8 +11,8 @@ class FeedListItemMapper : Mapper<JsonFeedListItem, CategoryProduct> {
         return CategoryProduct(
             id = model.product_id ?: 0,
             name = model.name ?: "",
-            imageUrl = model.images?.cover ?: "",
-            price = model.price_formatted ?: "",
+            image = model.images?.cover ?: "",
+            priceFormatted = model.price_formatted ?: "",
             isSoldOut = false
         )
     }

@@ -24,7 +24,7 @@ class FeedMapper(
         val cta: FeedCta? = model.cta?.let { feedCtaMapper.map(it) }
         // Without feed_id the id comes from hashCode, so two feeds can end up with the same id.
         return Feed(
-            feedId = model.feed_id ?: model.hashCode().toLong(),
+            id = model.feed_id ?: model.hashCode().toLong(),
             type = feedType,
             title = model.title ?: "",
             subtitle = model.subtitle ?: "",

@@ -15,8 +15,8 @@ class MeasurementHistoryItemMapper(
      */
     override fun map(model: JsonMeasurementHistoryItem): MeasurementHistoryItem {
         return MeasurementHistoryItem(
-            measurementId = model.measurement_id ?: 0L,
-            timestamp = dateHelper.parseDate(model.timestamp) ?: Date()
+            id = model.measurement_id ?: 0L,
+            date = dateHelper.parseDate(model.timestamp) ?: Date()
         )
     }
 }

@@ -19,11 +19,11 @@ class MeasurementLocationMapper(
             type = model.type ?: "",
             name = model.name ?: "",
             description = model.description ?: "",
-            date = MeasurementLocationDate(
+            availableDate = MeasurementLocationDate(
                 from = dateHelper.parseDate(model.availableDate?.from) ?: Date(),
                 to = dateHelper.parseDate(model.availableDate?.to)
             ),
-            operation = MeasurementLocationOperationHours(
+            operatingHours = MeasurementLocationOperationHours(
                 hours1 = model.operatingHours?.hours1 ?: "",
                 hours2 = model.operatingHours?.hours2
             ),

@@ -11,7 +11,7 @@ class MeasurementMapper : Mapper<JsonMeasurement, Measurement> {
   override fun map(model: JsonMeasurement): Measurement {
     return Measurement(
         key = model.key.orEmpty(),
-        value = model.name.orEmpty(),
+        name = model.name.orEmpty(),
         rangeMin = model.range_min ?: 0.0,
         rangeMax = model.range_max ?: 0.0
     )

@@ -13,12 +13,12 @@ class OrderAddressMapper : Mapper<JsonOrderAddress, OrderAddress> {
     return OrderAddress(
         firstName = model.firstname.orEmpty(),
         lastName = model.lastname.orEmpty(),
-        phoneNumber = model.phone.orEmpty(),
-        mobilePhoneNumber = model.phone_mobile.orEmpty(),
-        label = model.name.orEmpty(),
+        phone = model.phone.orEmpty(),
+        phoneMobile = model.phone_mobile.orEmpty(),
+        name = model.name.orEmpty(),
         postalCode = model.postal_code.orEmpty(),
-        streetAddress = model.address1.orEmpty(),
-        secondaryStreetAddress = model.address2.orEmpty(),
+        address1 = model.address1.orEmpty(),
+        address2 = model.address2.orEmpty(),
         city = model.city.orEmpty(),
         state = model.state.orEmpty(),
         country = model.country.orEmpty()

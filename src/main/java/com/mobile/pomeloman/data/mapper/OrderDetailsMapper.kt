@@ -11,8 +11,8 @@ class OrderDetailsMapper : Mapper<JsonOrderDetails, OrderDetails> {
    */
   override fun map(model: JsonOrderDetails): OrderDetails {
     return OrderDetails(
-        quantity = model.product_quantity?.toInt() ?: 0,
-        name = model.product_name.orEmpty(),
+        productQuantity = model.product_quantity?.toInt() ?: 0,
+        productName = model.product_name.orEmpty(),
         totalPrice = model.total_price ?: 0.0,
         unitPrice = model.unit_price ?: 0.0,
         productId = model.product_id ?: 0L,

@@ -9,13 +9,13 @@ class OrderHistoryItemMapper(private val orderStatusMapper: OrderStatusMapper) :
 
   override fun map(model: JsonOrderHistoryItem): OrderHistoryItem {
     return OrderHistoryItem(
-        id = model.id_order ?: 0L,
+        orderId = model.id_order ?: 0L,
         reference = model.reference.orEmpty(),
         numberOfItems = model.number_of_items?.toInt() ?: 0,
         totalPrice = model.total_price ?: 0.0,
         totalPriceFormatted = model.total_price_formatted.orEmpty(),
-        coverImageUrl = model.cover_image.orEmpty(),
-        status = model.current_status?.let { orderStatusMapper.map(it) } ?: OrderStatus(0L, null, "", "")
+        coverImage = model.cover_image.orEmpty(),
+        currentStatus = model.current_status?.let { orderStatusMapper.map(it) } ?: OrderStatus(0L, null, "", "")
     )
   }
 

@@ -26,22 +26,22 @@ class OrderMapper(
     // A missing current status gets code 0 stamped with the current time. OrderHistoryItemMapper
     // leaves that timestamp null instead.
     return Order(
-        id = model.id_order ?: 0L,
-        reference = model.order_reference.orEmpty(),
-        timestamp = dateHelper.parseDate(model.order_timestamp),
-        paymentMethodLabel = model.payment.orEmpty(),
+        orderId = model.id_order ?: 0L,
+        orderReference = model.order_reference.orEmpty(),
+        orderTimestamp = dateHelper.parseDate(model.order_timestamp),
+        payment = model.payment.orEmpty(),
         currentStatus =
             model.current_status?.let { orderStatusMapper.map(it) } ?: OrderStatus(0L, Date(), "", ""),
-        deliveryAddress =
+        address =
             model.address?.let { orderAddressMapper.map(it) }
                 ?: OrderAddress("", "", "", "", "", "", "", "", "", "", ""),
-        items = mapAll(orderDetailsMapper, model.order_details),
+        orderDetails = orderDetailsMapper.mapAll(model.order_details),
         summary = model.summary?.let { orderSummaryMapper.map(it) } ?: OrderSummary(
             OrderSummaryDetails(0.0, ""),
             OrderSummaryDetails(0.0, ""),
             OrderSummaryDetails(0.0, "")
         ),
-        statuses = mapAll(orderStatusMapper, model.status_tracking)
+        statusTracking = orderStatusMapper.mapAll(model.status_tracking)
     )
   }
 

@@ -11,7 +11,7 @@ class OrderSummaryDetailsMapper : Mapper<JsonOrderSummaryDetails, OrderSummaryDe
   override fun map(model: JsonOrderSummaryDetails): OrderSummaryDetails {
     return OrderSummaryDetails(
         value = model.value ?: 0.0,
-        formatted = model.value_formatted.orEmpty()
+        valueFormatted = model.value_formatted.orEmpty()
     )
   }
 

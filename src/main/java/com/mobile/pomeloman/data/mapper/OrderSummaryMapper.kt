@@ -13,7 +13,7 @@ class OrderSummaryMapper(private val orderSummaryDetailsMapper: OrderSummaryDeta
 
   override fun map(model: JsonOrderSummary): OrderSummary {
     return OrderSummary(
-        subTotal = model.subtotal?.let { orderSummaryDetailsMapper.map(it) } ?: OrderSummaryDetails(0.0, ""),
+        subtotal = model.subtotal?.let { orderSummaryDetailsMapper.map(it) } ?: OrderSummaryDetails(0.0, ""),
         shippingFee = model.shipping_fee?.let { orderSummaryDetailsMapper.map(it) } ?: OrderSummaryDetails(0.0, ""),
         total = model.total?.let { orderSummaryDetailsMapper.map(it) } ?: OrderSummaryDetails(0.0, "")
     )

@@ -9,8 +9,8 @@ import com.mobile.pomeloman.domain.model.ProductColor
 class ProductColorMapper : Mapper<JsonProductColor, ProductColor> {
 
   override fun map(model: JsonProductColor) = ProductColor(
-      productId = model.id_product ?: 0L,
-      imageId = model.id_image ?: 0L,
+      idProduct = model.id_product ?: 0L,
+      idImage = model.id_image ?: 0L,
       imageUrl = model.image_url.orEmpty()
   )
 

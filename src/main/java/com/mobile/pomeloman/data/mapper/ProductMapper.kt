@@ -22,18 +22,18 @@ class ProductMapper(
       description = model.description.orEmpty(),
       price = model.price ?: 0.0,
       priceFormatted = model.price_formatted.orEmpty(),
-      attributeId = model.id_product_attribute ?: 0L,
-      sizeId = model.id_attribute ?: 0L,
+      idProductAttribute = model.id_product_attribute ?: 0L,
+      idAttribute = model.id_attribute ?: 0L,
       size = model.size.orEmpty(),
-      stock = model.quantity ?: 0L,
+      quantity = model.quantity ?: 0L,
       isSoldOut = model.is_sold_out ?: false,
       isLowStock = model.is_low_stock ?: false,
       hasNoSize = model.has_no_size ?: false,
       needMeasurement = model.need_measurement ?: false,
-      images = mapAll(productImageMapper, model.images),
-      colors = mapAll(productColorMapper, model.product_colors),
-      features = mapAll(productFeatureMapper, model.features),
-      sizes = mapAll(productSizesMapper, model.sizes)
+      images = productImageMapper.mapAll(model.images),
+      productColors = productColorMapper.mapAll(model.product_colors),
+      features = productFeatureMapper.mapAll(model.features),
+      sizes = productSizesMapper.mapAll(model.sizes)
     )
   }
 

@@ -12,13 +12,13 @@ class ProductSizeMapper(private val measurementsMapper: MeasurementMapper) :
 
   override fun map(model: JsonProductSize): ProductSize {
     return ProductSize(
-      attributeId = model.id_product_attribute ?: 0L,
+      idProductAttribute = model.id_product_attribute ?: 0L,
       isSoldOut = model.is_sold_out ?: true,
       isLowStock = model.is_low_stock ?: true,
-      sizeId = model.id_attribute ?: 0L,
-      label = model.size.orEmpty(),
-      stock = model.quantity ?: 0L,
-      measurements = mapAll(measurementsMapper, model.measurement)
+      idAttribute = model.id_attribute ?: 0L,
+      size = model.size.orEmpty(),
+      quantity = model.quantity ?: 0L,
+      measurement = measurementsMapper.mapAll(model.measurement)
     )
   }
 

@@ -7,7 +7,7 @@ class SizeMapper: Mapper<JsonSize, Size> {
     override fun map(model: JsonSize): Size {
         // Fields pass through without defaults, so Size must accept whatever JsonSize holds.
         return Size(
-            id = model.id_product_attribute,
+            idProductAttribute = model.id_product_attribute,
             size = model.size,
             isSoldOut = model.is_sold_out,
             isCurrent = model.is_current

@@ -7,7 +7,7 @@ class StateMapper: Mapper<JsonState, State> {
     override fun map(model: JsonState): State {
         // A missing id becomes 0 and a missing name an empty string.
         return State(
-            id = model.state_id ?: 0,
+            stateId = model.state_id ?: 0,
             name = model.name ?: ""
         )
     }

@@ -17,7 +17,7 @@ class UpdateBagRequestMapper : Mapper<List<UpdateBagAction>, JsonUpdateBagReques
      */
     private fun UpdateBagAction.toUpdateBagAction(): JsonUpdateBagAction {
         return JsonUpdateBagAction(
-            action = when (this.type) {
+            type = when (this.type) {
                 // This when has no else branch, so a new BagActionType will not compile until it
                 // gets a string here.
                 BagActionType.SELECT_ALL -> "select-all"
@@ -27,10 +27,10 @@ class UpdateBagRequestMapper : Mapper<List<UpdateBagAction>, JsonUpdateBagReques
                 BagActionType.UPDATE_QUANTITY -> "update-quantity"
                 BagActionType.REMOVE_ITEM -> "remove-item"
             },
-            productId = this.productId,
+            product_id = this.productId,
             quantity = this.quantity,
-            productAttributeId = this.productAttributeId,
-            newProductAttributeId = this.newProductAttributeId
+            product_attribute_id = this.productAttributeId,
+            new_product_attribute_id = this.newProductAttributeId
         )
     }
 }

@@ -14,7 +14,7 @@ class UserMapper(private val appPrefs: AppPreferences): Mapper<JsonUser, User> {
             firstName = model.first_name ?: "",
             lastName = model.last_name ?: "",
             email = model.email ?: "",
-            phoneNumber = user?.phone ?: "",
+            phone = user?.phone ?: "",
             hasMeasurement = model.has_measurement ?: false
         )
     }

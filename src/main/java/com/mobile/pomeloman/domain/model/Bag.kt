@@ -8,3 +8,13 @@ data class Bag(
         val voucherCode: String,
         val summary: BagSummary
 )
+
+
+/**
+ * Shared empty bag with no items and every summary amount zero, shown as "0".
+ */
+val EMPTY_BAG = Bag(
+    listOf(),
+    "",
+    BagSummary(0.0, 0.0, "0", 0.0, "0", "0", 0.0, "0"),
+)
