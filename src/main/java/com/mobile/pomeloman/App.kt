@@ -16,10 +16,10 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.mobile.pomeloman.android.analytics.AnalyticsTracker
-import com.mobile.pomeloman.android.inflation.ViewInflationFactory
+import com.mobile.pomeloman.android.locale.LocizeProvider
 import com.mobile.pomeloman.di.appModules
 import com.mobile.pomeloman.domain.rx.subscribeCompletable
-import com.mobile.pomeloman.domain.usecase.FetchLocalizationUseCase
+import com.mobile.pomeloman.domain.usecase.LocalizationUseCase
 import io.fabric.sdk.android.Fabric
 import io.github.inflationx.viewpump.ViewPump
 import org.koin.android.ext.android.get
@@ -32,8 +32,8 @@ class App : Application() {
      * Lazy so the lookup runs on first use, which is after startKoin in onCreate. Resolving it
      * during construction would happen before the container exists.
      */
-    private val fetchLocalizationUseCase: FetchLocalizationUseCase by lazy {
-        getKoin().koinContext.get<FetchLocalizationUseCase>()
+    private val fetchLocalizationUseCase: LocalizationUseCase by lazy {
+        getKoin().get<LocalizationUseCase>()
     }
 
     override fun attachBaseContext(base: Context) {
@@ -67,7 +67,7 @@ class App : Application() {
     }
 
     private fun initViewPump() {
-        Philology.init(get<ViewInflationFactory>())
+        Philology.init(get<LocizeProvider>())
         ViewPump.init(ViewPump.builder()
                 .addInterceptor(PhilologyInterceptor).build())
     }

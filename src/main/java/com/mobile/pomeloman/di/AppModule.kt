@@ -37,7 +37,7 @@ val appModule: Module = module {
              * LocalizationRepository is a single, so every call on any of these wrappers reaches
              * the same shared instance.
              */
-            override fun sync(): Completable = get<LocalizationRepository>().sync()
+            override fun sync(): Completable = get<LocalizationRepository>().loadLocalization()
         }
     }
     single { AssetReader(get()) }

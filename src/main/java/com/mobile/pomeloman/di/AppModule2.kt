@@ -148,7 +148,7 @@ object AppModule2 {
 
 
 
-                // CreateAddressUseCase2 and CreateAddressUseCase are distinct classes and both
+                // CreateAddressUseCase and UpdateAddressUseCase are distinct classes and both
                 // must be resolvable for this presenter to be built. They are passed in that
                 // order, followed by GetStates and AnalyticsTracker.
                 val func25: (org.koin.core.parameter.ParameterList) -> CreateAddressPresenter = { params : org.koin.core.parameter.ParameterList ->
@@ -156,7 +156,7 @@ object AppModule2 {
         val param2 = org.koin.core.parameter.emptyParameterDefinition()
         val param3 = org.koin.core.parameter.emptyParameterDefinition()
         val param4 = org.koin.core.parameter.emptyParameterDefinition()
-        CreateAddressPresenter(receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.domain.usecase.CreateAddressUseCase2::class, null, param1)), receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.domain.usecase.CreateAddressUseCase::class, null, param2)), receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.domain.usecase.GetStates::class, null, param3)), receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.analytics.AnalyticsTracker::class, null, param4)))
+        CreateAddressPresenter(receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.domain.usecase.CreateAddressUseCase::class, null, param1)), receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.domain.usecase.UpdateAddressUseCase::class, null, param2)), receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.domain.usecase.GetStates::class, null, param3)), receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.analytics.AnalyticsTracker::class, null, param4)))
         }
 
                         val def25 = org.koin.dsl.definition.BeanDefinition("",com.mobile.pomeloman.ui.screen.address.create.CreateAddressPresenter::class,kind = org.koin.dsl.definition.Kind.Factory,definition = func25)
@@ -341,7 +341,7 @@ object AppModule2 {
         val param1 = org.koin.core.parameter.emptyParameterDefinition()
         val param2 = org.koin.core.parameter.emptyParameterDefinition()
         val param3 = org.koin.core.parameter.emptyParameterDefinition()
-        OrderCheckoutPresenter(receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.domain.usecase.CheckoutUseCase2::class, null, param1)), receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.domain.usecase.CheckoutUseCase::class, null, param2)), receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.analytics.AnalyticsTracker::class, null, param3)))
+        OrderCheckoutPresenter(receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.domain.usecase.CheckoutUseCase::class, null, param1)), receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.domain.usecase.RetryPaymentUseCase::class, null, param2)), receiver1.koinContext.instanceRegistry.resolve(org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.analytics.AnalyticsTracker::class, null, param3)))
         }
 
                         // Registered under the full order.checkout name, which is the class func14

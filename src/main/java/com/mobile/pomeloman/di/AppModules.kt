@@ -8,11 +8,11 @@ import org.koin.dsl.module.Module
  */
 val appModules: List<Module> = listOf(
     networkModule,
-    useCaseModule,
-    dataModule,
-    dataModule3,
-    appModule2,
+    UseCaseModule,
+    DataModule.module,
+    repositoryModule,
+    AppModule2.module,
     appModule,
-    appModule3,
+    storageModule,
     dataModule2
 )

@@ -31,8 +31,8 @@ val repositoryModule = module {
     // Feed Repository
     single<FeedRepository> {
         FeedRepositoryImpl(
-            api = get(),
-            mapper = get()
+            feedApi = get(),
+            feedResponseMapper = get()
         )
     }
 
@@ -43,11 +43,11 @@ val repositoryModule = module {
         // this repository is first resolved.
         FirebaseAuthRepository(
             firebaseAuth = FirebaseAuth.getInstance(),
-            phoneAuthProvider = PhoneAuthProvider.getInstance(),
-            appPrefs = get(),
+            firebasePhoneProvider = PhoneAuthProvider.getInstance(),
+            prefs = get(),
             authApi = get(),
-            registrationDataMapper = get(),
-            customerUserMapper = get(),
+            registrationMapper = get(),
+            customerMapper = get(),
             analyticsManager = get()
         )
     }
@@ -56,10 +56,10 @@ val repositoryModule = module {
     single<AddressRepository> {
         AddressRepositoryImpl(
             addressApi = get(),
-            addressListMapper = get(),
-            addressRequestMapper = get(),
-            stateListMapper = get(),
-            shippingTokenMapper = get()
+            addressResponseMapper = get(),
+            createAddressMapper = get(),
+            stateResponseMapper = get(),
+            shippingMethodMapper = get()
         )
     }
 
@@ -68,9 +68,9 @@ val repositoryModule = module {
         // The data class has the same simple name as the imported domain interface, so it is fully
         // qualified here.
         com.mobile.pomeloman.data.repository.CreditCardRepository(
-            creditCardApi = get(),
+            paymentApi = get(),
             creditCardMapper = get(),
-            cardTokenizer = get()
+            omiseClient = get()
         )
     }
 

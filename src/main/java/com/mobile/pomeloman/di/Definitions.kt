@@ -27,7 +27,7 @@ import com.mobile.pomeloman.domain.usecase.MeasurementsLoader
 import com.mobile.pomeloman.domain.usecase.MeasurementsRefresher
 import com.mobile.pomeloman.domain.usecase.MeasurementsUseCase
 import com.mobile.pomeloman.domain.usecase.ObserveBagUseCase
-import com.mobile.pomeloman.domain.usecase.PlaceOrderUseCase
+import com.mobile.pomeloman.domain.usecase.RetryPaymentUseCase
 import com.mobile.pomeloman.domain.usecase.RefreshBagUseCase
 import com.mobile.pomeloman.domain.usecase.RegisterUseCase
 import com.mobile.pomeloman.domain.usecase.RemoveAddressUseCase
@@ -53,61 +53,61 @@ val UseCaseModule = module {
     // callers and none can carry state from one caller to the next.
     factory {
         LoginStateUseCase(
-            sessionRepository = get(),
-            authRepository = get(),
+            userRepo = get(),
+            authRepo = get(),
         )
     }
 
     factory {
         RegisterUseCase(
-            repository = get(),
-            sessionRepository = get(),
+            authRepository = get(),
+            userRepository = get(),
         )
     }
 
     factory {
         GetFeed(
-            repository = get(),
+            pomeloFeedRepo = get(),
         )
     }
 
     factory {
         SetLanguageUseCase(
-            sessionRepository = get(),
-            syncRepository = get(),
+            userRepo = get(),
+            localizationManager = get(),
         )
     }
 
     factory {
         GetUserId(
-            sessionRepository = get(),
+            userRepository = get(),
         )
     }
 
     factory {
         LoginUseCase(
-            repository = get(),
-            sessionRepository = get(),
+            authRepo = get(),
+            userRepo = get(),
         )
     }
 
     factory {
         VerifyOtpLoginUseCase(
-            repository = get(),
-            sessionRepository = get(),
+            authRepo = get(),
+            userRepo = get(),
         )
     }
 
     factory {
         LogoutUseCase(
-            repository = get(),
+            authRepo = get(),
             bagRepository = get(),
         )
     }
 
     factory {
         UpdateAddressUseCase(
-            repository = get(),
+            addressRepository = get(),
         )
     }
 
@@ -120,31 +120,31 @@ val UseCaseModule = module {
 
     factory {
         CreateCreditCardUseCase(
-            repository = get(),
+            paymentRepository = get(),
         )
     }
 
     factory {
         GetCreditCards(
-            repository = get(),
+            paymentRepository = get(),
         )
     }
 
     factory {
         LocalizationUseCase(
-            syncRepository = get(),
+            localizationManager = get(),
         )
     }
 
     factory {
         GetMeasurementLocations(
-            measurementRepository = get(),
+            measurementsRepository = get(),
         )
     }
 
     factory {
         MeasurementsRefresher(
-            measurementRepository = get(),
+            measurementsRepository = get(),
         )
     }
 
@@ -164,27 +164,27 @@ val UseCaseModule = module {
 
     factory {
         GetUserUseCase(
-            sessionRepository = get(),
+            userRepository = get(),
             authRepository = get(),
         )
     }
 
     factory {
         MeasurementsLoader(
-            measurementRepository = get(),
+            measurementsRepository = get(),
         )
     }
 
     factory {
         GetProduct(
-            repository = get(),
+            productRepository = get(),
             authRepository = get(),
         )
     }
 
     factory {
         GetStates(
-            repository = get(),
+            addressRepository = get(),
         )
     }
 
@@ -197,13 +197,13 @@ val UseCaseModule = module {
 
     factory {
         CreateAddressUseCase(
-            repository = get(),
+            addressRepository = get(),
         )
     }
 
     factory {
         RemoveCreditCardUseCase(
-            repository = get(),
+            paymentRepository = get(),
             bagRepository = get(),
         )
     }
@@ -253,7 +253,7 @@ val UseCaseModule = module {
     }
 
     factory {
-        PlaceOrderUseCase(
+        RetryPaymentUseCase(
             orderRepository = get(),
             authRepository = get(),
         )
@@ -261,7 +261,7 @@ val UseCaseModule = module {
 
     factory {
         MeasurementsUseCase(
-            measurementRepository = get(),
+            measurementsRepository = get(),
             authRepository = get(),
         )
     }
@@ -282,13 +282,13 @@ val UseCaseModule = module {
 
     factory {
         GetCategories(
-            repository = get(),
+            categoryRepository = get(),
         )
     }
 
     factory {
         GetCategoryDetails(
-            repository = get(),
+            categoryRepository = get(),
             authRepository = get(),
         )
     }

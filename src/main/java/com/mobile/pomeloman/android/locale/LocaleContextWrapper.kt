@@ -5,11 +5,11 @@ import android.content.Context
 import android.content.res.Configuration
 import android.content.res.Resources
 import android.os.Build
-import com.mobile.pomeloman.domain.usecase.GetLangUseCase
+import com.mobile.pomeloman.domain.usecase.GetUserId
 import java.util.Locale
 
 internal class LocaleContextWrapper(
-    private val getLangUseCase: GetLangUseCase,
+    private val getLangUseCase: GetUserId,
 ) {
     /**
      * The returned context uses the stored language, or "en" when none is set.
@@ -29,8 +29,8 @@ internal class LocaleContextWrapper(
     }
 
     private fun getLanguage(): String {
-        val lang = getLangUseCase.getLang()
-        return if (lang.isEmpty()) "en" else lang
+        val lang = getLangUseCase.getUserId()
+        return if (lang.isNullOrEmpty()) "en" else lang
     }
 
     @TargetApi(Build.VERSION_CODES.N)

@@ -42,7 +42,7 @@ class AddressRepositoryImpl(
     override fun updateAddress(address: Address): Single<Address> {
         // Emits the caller's address unchanged once the edit completes, so any server-side changes
         // are not reflected.
-        return addressApi.editAddress(address.id, createAddressMapper.map(address))
+        return addressApi.updateAddress(address.id, createAddressMapper.map(address))
             .toSingle { address }
     }
 

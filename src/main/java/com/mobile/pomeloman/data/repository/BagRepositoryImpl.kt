@@ -44,14 +44,14 @@ class BagRepositoryImpl(
     override fun observePaymentCard(): Observable<CreditCard> = bagStore.observeCreditCard()
 
     override fun refreshBag(couponCode: Long?): Single<Bag> =
-        bagApi.getBag(JsonBagRequest(couponCode))
+        bagApi.viewBag(JsonBagRequest(couponCode))
             .mapAndStoreBag()
             .doOnSuccess { bag ->
                 analyticsManager.trackCartViewed(bag)
             }
 
     override fun updateItems(actions: List<UpdateBagAction>): Single<Bag> =
-        bagApi.updateBag(bagActionMapper.toUpdateBagRequest(actions))
+        bagApi.updateBag(bagActionMapper.map(actions))
             .doOnSuccess {
                 // Runs only after the server accepts the update, and before mapping, so removals
                 // are tracked even if mapping later fails; actions without a productId are
@@ -79,7 +79,7 @@ class BagRepositoryImpl(
             .doOnSuccess {
                 // The store is cleared only after a successful checkout; a failed checkout leaves
                 // it intact.
-                bagStore.clear()
+                bagStore.reset()
             }
 
     override fun applyCoupon(voucherCode: String): Completable =
@@ -89,7 +89,7 @@ class BagRepositoryImpl(
         bagApi.applyVoucher(JsonApplyVoucherRequest(""))
 
     override fun onCleared() {
-        bagStore.clear()
+        bagStore.reset()
     }
 
     /**

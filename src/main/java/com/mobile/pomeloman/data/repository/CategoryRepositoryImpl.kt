@@ -4,7 +4,7 @@ import com.mobile.pomeloman.data.api.CategoryApi
 import com.mobile.pomeloman.data.mapper.CategoryDetailsMapper
 import com.mobile.pomeloman.data.mapper.CategoryMapper
 import com.mobile.pomeloman.data.mapper.CategoryProductMapper
-import com.mobile.pomeloman.data.mapper.map
+import com.mobile.pomeloman.data.mapper.mapAll
 import com.mobile.pomeloman.domain.model.Category
 import com.mobile.pomeloman.domain.model.CategoryDetails
 import com.mobile.pomeloman.domain.model.CategoryProduct
@@ -23,15 +23,15 @@ class CategoryRepositoryImpl(
      * mapper.
      */
     override fun getCategories(): Single<Pair<List<Category>, List<Category>>> =
-        categoryApi.getCategories()
+        categoryApi.getCategoryTree()
             .map { response ->
-                val banners = categoryMapper.map(response.banners)
-                val categories = categoryMapper.map(response.categories)
+                val banners = categoryMapper.mapAll(response.banners)
+                val categories = categoryMapper.mapAll(response.categories)
                 Pair(banners, categories)
             }
 
     /**
-     * page and size go to the API unchanged, size as pageCount; no range check happens here.
+     * page and size go to the API unchanged, as skip and limit; no range check happens here.
      */
     override fun getCategoryDetails(
         categoryId: Long,
@@ -40,16 +40,16 @@ class CategoryRepositoryImpl(
     ): Single<Pair<CategoryDetails, List<CategoryProduct>>> =
         categoryApi.getCategoryProducts(
             categoryId = categoryId,
-            page = page,
-            pageCount = size
+            skip = page,
+            limit = size
         )
             .map { response ->
-                val categoryDetails = categoryDetailsMapper.toDetails(
+                val categoryDetails = categoryDetailsMapper.map(
                     Pair(categoryId, response)
                 )
                 // Details are built from categoryId plus the response, while products come from
                 // the response alone.
-                val products = categoryProductMapper.map(response.products)
+                val products = categoryProductMapper.mapAll(response.products)
                 Pair(categoryDetails, products)
             }
 

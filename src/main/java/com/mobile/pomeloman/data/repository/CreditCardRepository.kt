@@ -3,7 +3,7 @@ package com.mobile.pomeloman.data.repository
 import com.mobile.pomeloman.data.api.CreditCardApi
 import com.mobile.pomeloman.data.api.json.JsonCreditCardRequest
 import com.mobile.pomeloman.data.mapper.CreditCardMapper
-import com.mobile.pomeloman.data.mapper.map
+import com.mobile.pomeloman.data.mapper.mapAll
 import com.mobile.pomeloman.domain.model.CreditCard
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -22,11 +22,11 @@ class CreditCardRepository(private val paymentApi: CreditCardApi,
      * The card is tokenized first, so the card API receives only the returned token and never the
      * raw number or CVV.
      */
-    override fun addCard(cardNumber: String, cardHolderName: String,
-                         expirationMonth: Int, expirationYear: Int, cvv: String): Single<CreditCard> {
+    override fun addCard(cardNumber: String, cvv: String,
+                         expirationMonth: Int, expirationYear: Int, cardHolderName: String): Single<CreditCard> {
         // The tokenizer is subscribed on the main thread. observeOn then moves the card request
         // and mapping onto the io scheduler. A tokenizer error skips the request.
-        return omiseClient.saveCreditCard(cardNumber, cardHolderName, expirationMonth, expirationYear, cvv)
+        return omiseClient.createCardToken(cardNumber, cardHolderName, expirationMonth, expirationYear, cvv)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
                 .flatMap { token ->
@@ -37,7 +37,7 @@ class CreditCardRepository(private val paymentApi: CreditCardApi,
 
     override fun getCards(): Single<List<CreditCard>> =
             paymentApi.getCreditCards()
-                    .map { creditCardMapper.map(it.credit_cards) }
+                    .map { creditCardMapper.mapAll(it.credit_cards) }
 
     override fun saveCard(creditCard: CreditCard): Completable = paymentApi.deleteCreditCard(creditCard.token)
 

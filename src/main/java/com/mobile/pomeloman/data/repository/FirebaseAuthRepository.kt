@@ -115,8 +115,8 @@ class FirebaseAuthRepository(
             .flatMap { token ->
                 authApi.login(
                     JsonLoginRequest(
-                        firebaseToken = token,
-                        registrationData = registrationMapper.map(registrationData)
+                        token = token,
+                        registration_data = registrationMapper.map(registrationData)
                     )
                 )
             }

@@ -4,7 +4,7 @@ import com.mobile.pomeloman.data.api.StoreApi
 import com.mobile.pomeloman.data.mapper.MeasurementDetailsMapper
 import com.mobile.pomeloman.data.mapper.MeasurementHistoryMapper
 import com.mobile.pomeloman.data.mapper.MeasurementLocationMapper
-import com.mobile.pomeloman.data.mapper.map
+import com.mobile.pomeloman.data.mapper.mapAll
 import com.mobile.pomeloman.domain.model.MeasurementLocation
 import com.mobile.pomeloman.domain.repository.MeasurementRepository
 import io.reactivex.Single
@@ -21,8 +21,8 @@ class MeasurementRepositoryImpl(
      * happens here.
      */
     override fun getMeasurementLocations(): Single<List<MeasurementLocation>> =
-        measurementApi.getMeasurementLocations()
+        measurementApi.getStoreLocations()
             .map { response ->
-                measurementLocationMapper.map(response.locations)
+                measurementLocationMapper.mapAll(response.locations)
             }
 }

@@ -6,7 +6,7 @@ import com.mobile.pomeloman.data.local.preferences.AppPreferences
 import com.mobile.pomeloman.data.mapper.CheckoutMapper
 import com.mobile.pomeloman.data.mapper.OrderHistoryItemMapper
 import com.mobile.pomeloman.data.mapper.OrderMapper
-import com.mobile.pomeloman.data.mapper.map
+import com.mobile.pomeloman.data.mapper.mapAll
 import com.mobile.pomeloman.domain.model.Checkout
 import com.mobile.pomeloman.domain.model.Order
 import com.mobile.pomeloman.domain.model.OrderHistoryItem
@@ -24,10 +24,10 @@ class OrderRepository(private val orderApi: OrderApi, private val orderHistoryMa
      * Each successful fetch rewrites the has-order flag, and an empty history clears it. A failed
      * request leaves the flag unchanged.
      */
-    override fun getOrderHistory(): Single<List<OrderHistoryItem>> = orderApi.getOrders()
-            .map { orderHistoryMapper.map(it.orders) }
+    override fun getOrderHistory(): Single<List<OrderHistoryItem>> = orderApi.getOrderHistory()
+            .map { orderHistoryMapper.mapAll(it.orders) }
             .doOnSuccess { orderHistoryItems ->
-                appPrefs.setHasOrder(orderHistoryItems.isNotEmpty())
+                appPrefs.hasOrder = orderHistoryItems.isNotEmpty()
             }
 
     override fun getOrder(id: Long): Single<Order> = orderApi.getOrder(id)
@@ -38,7 +38,7 @@ class OrderRepository(private val orderApi: OrderApi, private val orderHistoryMa
      * payment request body. The response is mapped to a checkout.
      */
     override fun getCheckout(orderId: Long, paymentToken: String): Single<Checkout> =
-            orderApi.retryPayment(orderId, JsonOrderPaymentRequest(paymentToken))
+            orderApi.payOrder(orderId, JsonOrderPaymentRequest(paymentToken))
                     .map(checkoutMapper::map)
 
 }

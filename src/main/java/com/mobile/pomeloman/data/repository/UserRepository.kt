@@ -20,20 +20,20 @@ class UserRepository(private val userApi: UserApi, private val userMapper: UserM
      * no user is saved, the store is untouched.
      */
     init {
-        appPrefs.getUser()?.let { user -> userStore.setUser(user) }
+        appPrefs.user?.let { user -> userStore.setUser(user) }
     }
 
     override fun saveUser(user: User) {
-        appPrefs.setUser(user)
+        appPrefs.user = user
         userStore.setUser(user)
     }
 
     override fun saveToken(lang: String) {
-        appPrefs.setLanguage(lang)
+        appPrefs.language = lang
     }
 
-    override fun getToken(): String? {
-        return appPrefs.getLanguage()
+    override fun getToken(): String {
+        return appPrefs.language
     }
 
     /**

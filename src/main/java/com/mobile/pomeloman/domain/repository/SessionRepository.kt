@@ -11,7 +11,7 @@ interface SessionRepository {
     fun getToken(): String
     fun saveToken(token: String)
 
-    fun saveUser2(user: User)
+    fun saveUser(user: User)
     fun getUser(): Single<User>
 
     fun observeUser(): Observable<User>

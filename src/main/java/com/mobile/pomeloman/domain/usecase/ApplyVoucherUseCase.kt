@@ -12,7 +12,7 @@ class ApplyVoucherUseCase(
 
     fun applyVoucher(
         voucherCode: String,
-    ): Completable = bagRepository.applyCoupon(voucherCode = voucherCode)
+    ): Completable = bagRepository.applyCoupon(couponCode = voucherCode)
         .andThen(bagRepository.refreshBag())
         .withAuthRetry(authRepository = authRepository)
         .ignoreElement()

@@ -49,23 +49,23 @@ class BagViewModel(
         // with the boundary taken from the same stream at 1000 - 100 = 900 ms, and each list goes
         // to updateBagFrom as one request.
         actionSubject
-            .a(UpdateQuantityFilter)
-            .a(Consumer<UpdateBagAction> { quantityLoading.onNext(true) }).let { quantityObservable ->
-                quantityObservable.buffer(quantityObservable.a(1000 - 100, TimeUnit.MILLISECONDS))
+            .filter(UpdateQuantityFilter)
+            .doOnNext(Consumer<UpdateBagAction> { quantityLoading.onNext(true) }).let { quantityObservable ->
+                quantityObservable.buffer(quantityObservable.debounce(1000 - 100, TimeUnit.MILLISECONDS))
             }
-            .e { updateBagFrom(it) }
-            .a(Consumer<Bag> { quantityLoading.onNext(false) })
-            .h()
+            .flatMapSingle { updateBagFrom(it) }
+            .doOnNext(Consumer<Bag> { quantityLoading.onNext(false) })
+            .subscribe()
         // Same batching for SELECT_ALL and DESELECT_ALL only, tracked by selectionLoading so the
         // two kinds don't share a loading flag.
         actionSubject
-            .a(SelectAllFilter)
-            .a(Consumer<UpdateBagAction> { selectionLoading.onNext(true) }).let { selectAllObservable ->
-                selectAllObservable.buffer(selectAllObservable.a(1000 - 100, TimeUnit.MILLISECONDS))
+            .filter(SelectAllFilter)
+            .doOnNext(Consumer<UpdateBagAction> { selectionLoading.onNext(true) }).let { selectAllObservable ->
+                selectAllObservable.buffer(selectAllObservable.debounce(1000 - 100, TimeUnit.MILLISECONDS))
             }
-            .e { updateBagFrom(it) }
-            .a(Consumer<Bag> { selectionLoading.onNext(false) })
-            .h()
+            .flatMapSingle { updateBagFrom(it) }
+            .doOnNext(Consumer<Bag> { selectionLoading.onNext(false) })
+            .subscribe()
     }
 
     /**
@@ -87,7 +87,7 @@ class BagViewModel(
      * the batching streams alive after a failed update.
      */
     private fun updateBagFrom(it: List<UpdateBagAction>): Single<Bag> {
-        return bagRepository.updateBag(it)
+        return bagRepository.updateItems(it)
             .withAuthRetry(authRepository)
             .applySingleSchedulers()
             .doOnError(ResultConsumer(errorSubject::onNext))

@@ -1,21 +1,36 @@
 package com.mobile.pomeloman.domain.usecase
 
 import com.mobile.pomeloman.domain.model.Checkout
+import com.mobile.pomeloman.domain.repository.AddressRepository
 import com.mobile.pomeloman.domain.repository.AuthRepository
-import com.mobile.pomeloman.domain.repository.OrderRepository
+import com.mobile.pomeloman.domain.repository.BagRepository
 import com.mobile.pomeloman.domain.rx.applySingleSchedulers
 import io.reactivex.Single
 
 class CheckoutUseCase(
-    private val orderRepository: OrderRepository,
-    private val authRepository: AuthRepository
+    private val addressRepository: AddressRepository,
+    private val bagRepository: BagRepository,
+    private val authRepository: AuthRepository,
 ) : UseCase() {
 
-    /**
-     * withAuthRetry sits before the scheduler setup, so it acts on the repository call itself.
-     */
-    fun checkout(orderId: Long, paymentToken: String): Single<Checkout> =
-        orderRepository.getCheckout(orderId, paymentToken)
-            .withAuthRetry(authRepository)
-            .applySingleSchedulers()
+    fun observeCheckout(): Single<Checkout> = bagRepository.observeShippingAddress()
+        .firstOrError()
+        .flatMap {
+            // Each withAuthRetry repeats only the Single it is attached to. A recovery here
+            // refetches just this value.
+            addressRepository.getAddressDescription(addressId = it.id)
+                .withAuthRetry(authRepository = authRepository)
+        }
+        .flatMap { addressId ->
+            bagRepository.observePaymentCard()
+                .firstOrError()
+                .flatMap { creditCard ->
+                    bagRepository.checkout(
+                        orderId = addressId,
+                        paymentRef = creditCard.token,
+                    )
+                }
+                .withAuthRetry(authRepository = authRepository)
+        }
+        .applySingleSchedulers()
 }

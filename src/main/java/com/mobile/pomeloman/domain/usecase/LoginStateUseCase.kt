@@ -13,7 +13,7 @@ class LoginStateUseCase(
         // Checks run in order and the first match wins: isGuest before a non-empty token.
         return Single.just(
             when {
-                authRepo.isGuest -> LoginState.LOGGED_IN
+                authRepo.isGuest() -> LoginState.LOGGED_IN
                 userRepo.getToken().isNotEmpty() -> LoginState.LOGGED_OUT
                 else -> LoginState.LANG_NOT_SET
             }

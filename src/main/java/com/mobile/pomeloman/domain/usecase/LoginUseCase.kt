@@ -16,8 +16,8 @@ class LoginUseCase(
 
     fun requestOtp(phone: String): Observable<OtpStatus> {
         // SENT passes straight through. Any other status runs login() and emits its mapped result.
-        return authRepo.sendOtp(phone)
-            .d {
+        return authRepo.loadProfile(phone)
+            .flatMap {
                 if (it == OtpStatus.SENT) {
                     Observable.just(it)
                 } else {
@@ -41,7 +41,7 @@ class LoginUseCase(
 
         // The user from login() is saved before true is emitted. An unauthorized error becomes
         // false, and other errors propagate.
-        return authRepo.login()
+        return authRepo.getCurrentUser()
             .map {
                 userRepo.saveUser(it)
             }

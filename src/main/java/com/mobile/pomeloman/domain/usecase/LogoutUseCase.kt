@@ -11,9 +11,9 @@ class LogoutUseCase(
 
     fun logout(): Completable {
         return Completable.complete()
-            .b(Action {
+            .doOnComplete(Action {
                 bagRepository.onCleared()
-                authRepo.logout()
+                authRepo.clearSession()
             })
     }
 }

@@ -12,9 +12,9 @@ class RegisterUseCase(
 ) : UseCase() {
 
     fun signUp(registrationData: RegistrationData): Completable {
-        // The user returned by signUp is saved before completion. The value is then dropped, and
+        // The user returned by register is saved before completion. The value is then dropped, and
         // errors propagate unchanged.
-        return authRepository.signUp(registrationData)
+        return authRepository.register(registrationData)
             .map {
                 userRepository.saveUser(it)
             }

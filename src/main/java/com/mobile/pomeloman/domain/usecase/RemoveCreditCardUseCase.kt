@@ -16,17 +16,17 @@ class RemoveCreditCardUseCase(
         creditCard: CreditCard,
     ) {
         // The call is fire-and-forget. If no card is emitted before completion, firstOrError fails
-        // and removeCreditCard never runs.
+        // and saveCard never runs.
         bagRepository.observePaymentCard()
             .firstOrError()
             .doOnSuccess { card ->
                 if (card.token == creditCard.token) {
                     bagRepository.setPaymentCard(
-                        creditCard = EMPTY_CREDIT_CARD,
+                        card = EMPTY_CREDIT_CARD,
                     )
                 }
             }
-            .flatMapCompletable { paymentRepository.removeCreditCard(creditCard = creditCard) }
+            .flatMapCompletable { paymentRepository.saveCard(card = creditCard) }
             .applyCompletableSchedulers()
             .subscribeCompletable()
     }

@@ -12,7 +12,7 @@ class SaveCreditCardUseCase(
     ) {
         // This runs on the caller's thread, with no scheduler applied.
         bagRepository.setPaymentCard(
-            creditCard = creditCard,
+            card = creditCard,
         )
     }
 }

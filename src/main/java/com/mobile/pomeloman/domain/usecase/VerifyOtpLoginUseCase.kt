@@ -16,10 +16,10 @@ class VerifyOtpLoginUseCase(
         // A failure in requestPasswordReset skips login and errors out. It is not turned into
         // false, because that mapping lives inside login().
         return (
-            if (authRepo.isOtpVerified()) {
+            if (authRepo.isLoggedIn()) {
                 login()
             } else {
-                authRepo.requestPasswordReset(token = code)
+                authRepo.requestPasswordReset(code)
                     .andThen(login())
             }
         )
@@ -27,7 +27,7 @@ class VerifyOtpLoginUseCase(
     }
 
     private fun login(): Single<Boolean> {
-        return authRepo.login()
+        return authRepo.getCurrentUser()
             .map { user ->
                 userRepo.saveUser(user = user)
             }

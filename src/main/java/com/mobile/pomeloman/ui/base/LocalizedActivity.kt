@@ -4,7 +4,7 @@ import com.jcminarro.philology.Philology
 import android.annotation.SuppressLint
 import android.content.Context
 import androidx.appcompat.app.AppCompatActivity
-import com.mobile.pomeloman.android.localization.LocaleHelper
+import com.mobile.pomeloman.android.locale.LocaleContextWrapper
 import io.github.inflationx.viewpump.ViewPumpContextWrapper
 import org.koin.android.ext.android.inject
 
@@ -14,7 +14,7 @@ open class LocalizedActivity : AppCompatActivity() {
     /**
      * inject() is lazy, so the helper is first resolved here inside attachBaseContext.
      */
-    private val localeHelper: LocaleHelper by inject()
+    private val localeHelper: LocaleContextWrapper by inject()
 
     override fun attachBaseContext(newBase: Context) {
         // Wrapping order matters: localeHelper wraps first, then the Philology call, and ViewPump ends

@@ -1,6 +1,6 @@
 package com.mobile.pomeloman.ui.screen.bag
 
-import com.mobile.pomeloman.android.analytics.AnalyticsManager
+import com.mobile.pomeloman.android.analytics.AnalyticsTracker
 import com.mobile.pomeloman.data.api.exception.ApiErrorException
 import com.mobile.pomeloman.data.local.preferences.AppPreferences
 import com.mobile.pomeloman.domain.model.Bag
@@ -22,7 +22,7 @@ class BagPresenter(
     private val updateBagUseCase: BagViewModel,
     private val addVoucherUseCase: ApplyVoucherUseCase,
     private val deleteVoucherUseCase: RefreshBagUseCase,
-    private val analyticsManager: AnalyticsManager,
+    private val analyticsManager: AnalyticsTracker,
     private val appPrefs: AppPreferences
 ) : NetworkResource<BagView>() {
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.android.analytics.AnalyticsManager
+import com.mobile.pomeloman.android.analytics.AnalyticsTracker
 import com.mobile.pomeloman.databinding.FragmentContactBinding
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.utils.composeEmail
@@ -66,5 +66,5 @@ class ContactFragment : BaseFragment() {
         binding.unbind()
     }
 
-    private val analyticsManager: AnalyticsManager by inject()
+    private val analyticsManager: AnalyticsTracker by inject()
 }

@@ -10,7 +10,7 @@ import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.android.deeplink.DeepLinkHelper
+import com.mobile.pomeloman.android.deeplink.DeepLinkParser
 import com.mobile.pomeloman.android.deeplink.DeepLinkType
 import com.mobile.pomeloman.android.version.VersionGate
 import com.mobile.pomeloman.databinding.BottomNavBinding
@@ -35,7 +35,7 @@ class HomeActivity : LocalizedActivity(), TabNavigator, BagBadgeView {
 
     private lateinit var binding: BottomNavBinding
     private val presenter: HomePresenter by inject()
-    private val deepLinkHelper: DeepLinkHelper by inject()
+    private val deepLinkHelper: DeepLinkParser by inject()
     private var bagBadge: TextView? = null
     private val interpolator = PingPongInterpolator()
 

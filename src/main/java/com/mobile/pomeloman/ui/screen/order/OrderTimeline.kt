@@ -7,7 +7,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import com.github.vipulasri.timelineview.TimelineView
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.android.date.DateHelper
+import com.mobile.pomeloman.android.date.DateFormatter
 import com.mobile.pomeloman.databinding.TimelineBindingBase
 import com.mobile.pomeloman.domain.model.OrderStatus
 import com.mobile.pomeloman.ui.utils.dpToPx
@@ -18,7 +18,7 @@ import org.koin.standalone.inject
 class OrderTimeline(private val layout: ViewGroup) : KoinComponent {
     companion object
 
-    private val dateHelper: DateHelper by inject()
+    private val dateHelper: DateFormatter by inject()
 
     /**
      * Kept so nextStatus can look up the entry after a given index.

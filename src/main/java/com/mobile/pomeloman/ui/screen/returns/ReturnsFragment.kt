@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.widget.NestedScrollView
 import androidx.transition.TransitionManager
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.android.analytics.AnalyticsManager
+import com.mobile.pomeloman.android.analytics.AnalyticsTracker
 import com.mobile.pomeloman.databinding.ContactReturnsBinding
 import com.mobile.pomeloman.databinding.ItemReturnBulletBinding
 import com.mobile.pomeloman.databinding.ItemReturnSubbulletBinding
@@ -21,7 +21,7 @@ import org.koin.android.ext.android.inject
 class ReturnsFragment : BaseFragment() {
 
     private lateinit var binding: ContactReturnsBinding
-    private val analyticsManager by inject<AnalyticsManager>()
+    private val analyticsManager by inject<AnalyticsTracker>()
 
     override fun onCreateView(
         inflater: LayoutInflater,

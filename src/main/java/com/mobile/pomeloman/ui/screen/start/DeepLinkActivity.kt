@@ -2,16 +2,16 @@ package com.mobile.pomeloman.ui.screen.start
 
 import android.content.Intent
 import android.os.Bundle
-import com.mobile.pomeloman.android.deeplink.DeepLinkHelper
+import com.mobile.pomeloman.android.deeplink.DeepLinkParser
 import com.mobile.pomeloman.ui.base.LocalizedActivity
 import org.koin.android.ext.android.inject
 
 /**
- * [DeepLinkActivity] hands the incoming intent to [DeepLinkHelper] and then starts the app again from [StartActivity].
+ * [DeepLinkActivity] hands the incoming intent to [DeepLinkParser] and then starts the app again from [StartActivity].
  */
 class DeepLinkActivity : LocalizedActivity() {
 
-    private val deepLinkHelper: DeepLinkHelper by inject()
+    private val deepLinkHelper: DeepLinkParser by inject()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

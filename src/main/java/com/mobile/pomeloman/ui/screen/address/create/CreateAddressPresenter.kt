@@ -4,13 +4,13 @@ import com.mobile.pomeloman.android.analytics.AnalyticsTracker
 import com.mobile.pomeloman.domain.model.Address
 import com.mobile.pomeloman.domain.model.State
 import com.mobile.pomeloman.domain.usecase.CreateAddressUseCase
-import com.mobile.pomeloman.domain.usecase.CreateAddressUseCase2
+import com.mobile.pomeloman.domain.usecase.UpdateAddressUseCase
 import com.mobile.pomeloman.domain.usecase.GetStates
 import com.mobile.pomeloman.ui.base.NetworkResource
 
 class CreateAddressPresenter constructor(
-        private val createAddressUseCase: CreateAddressUseCase2,
-        private val updateAddressUseCase: CreateAddressUseCase,
+        private val createAddressUseCase: CreateAddressUseCase,
+        private val updateAddressUseCase: UpdateAddressUseCase,
         private val getStatesUseCase: GetStates,
         private val analyticsManager: AnalyticsTracker
 ) : NetworkResource<CreateAddressView>() {

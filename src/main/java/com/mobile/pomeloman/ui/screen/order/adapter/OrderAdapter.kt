@@ -3,7 +3,7 @@ package com.mobile.pomeloman.ui.screen.order.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.android.date.DateHelper
+import com.mobile.pomeloman.android.date.DateFormatter
 import com.mobile.pomeloman.databinding.OrderDetailsBase
 import com.mobile.pomeloman.databinding.OrderStatusBase
 import com.mobile.pomeloman.databinding.ProductCartBase
@@ -18,7 +18,7 @@ class OrderAdapter : RecyclerView.Adapter<OrderViewHolder>(), KoinComponent {
     /**
      * Resolved from Koin on the first holder creation.
      */
-    private val dateHelper: DateHelper by lazy { get() }
+    private val dateHelper: DateFormatter by lazy { get() }
     var order: Order? = null
         set(value) {
             field = value

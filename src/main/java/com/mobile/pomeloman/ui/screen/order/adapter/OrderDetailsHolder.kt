@@ -1,12 +1,12 @@
 package com.mobile.pomeloman.ui.screen.order.adapter
 
-import com.mobile.pomeloman.android.date.DateHelper
+import com.mobile.pomeloman.android.date.DateFormatter
 import com.mobile.pomeloman.databinding.OrderDetailsBase
 import com.mobile.pomeloman.domain.model.Order
 
 class OrderDetailsHolder(
     private val binding: OrderDetailsBase,
-    private val dateHelper: DateHelper
+    private val dateHelper: DateFormatter
 ) : OrderViewHolder(binding.root) {
 
     fun bind(order: Order) {

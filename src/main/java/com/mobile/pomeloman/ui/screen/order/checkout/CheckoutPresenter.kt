@@ -49,7 +49,7 @@ class CheckoutPresenter(private val checkoutUseCase: CheckoutUseCase,
         // Does nothing, not even progress, until a checkout result has set orderId.
         orderId?.let { orderId ->
             isLoading = true
-            val disposable = retryPaymentUseCase.retryPayment(orderId, creditCard.token)
+            val disposable = retryPaymentUseCase.checkout(orderId, creditCard.token)
                 .doOnSubscribe { view?.showProgress(true) }
                 .doFinally { view?.showProgress(false) }
                 .subscribe({ showCheckout(it) },

@@ -3,7 +3,7 @@ package com.mobile.pomeloman.ui.screen.order.history
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.android.date.DateHelper
+import com.mobile.pomeloman.android.date.DateFormatter
 import com.mobile.pomeloman.domain.model.OrderHistoryItem
 import com.mobile.pomeloman.ui.utils.ItemEntryAnimator
 import com.mobile.pomeloman.ui.utils.inflateBinding
@@ -13,7 +13,7 @@ import kotlin.properties.Delegates
 
 class OrderHistoryAdapter(private val onOrderCLicked: (OrderHistoryItem) -> Unit) : RecyclerView.Adapter<OrderHistoryViewHolder>(),
     KoinComponent {
-    private val dateHelper: DateHelper by inject()
+    private val dateHelper: DateFormatter by inject()
 
     var orderHistoryItems: List<OrderHistoryItem> by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
