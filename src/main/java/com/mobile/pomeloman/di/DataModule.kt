@@ -52,13 +52,13 @@ object DataModule {
 
     // Koin module that registers every data-layer mapper as a factory.
     @JvmStatic
-    val module = org.koin.c.c.a_2.a(null, false, false, ModuleDefinition.instance, 7, null)
+    val module = org.koin.dsl.module.module(definition = ModuleDefinition.instance)
 
     /**
      * Implements the one-argument function type so the shared instance can be handed to the module
      * builder as its declaration block.
      */
-    private class ModuleDefinition : (org.koin.c.a.a_2) -> Unit {
+    private class ModuleDefinition : (org.koin.dsl.context.ModuleDefinition) -> Unit {
 
         companion object {
             /**
@@ -70,7 +70,7 @@ object DataModule {
 
         // Called by the module builder when the module is created. All definitions are added here
         // in a single pass.
-        override fun invoke(receiver: org.koin.c.a.a_2) {
+        override fun invoke(receiver: org.koin.dsl.context.ModuleDefinition) {
             registerDefinitions(receiver)
         }
 
@@ -78,493 +78,439 @@ object DataModule {
         // constructs a new mapper and, through the nested lookups, new instances of everything it
         // depends on. Any dependency a mapper looks up must be registered somewhere in the
         // container, or the request fails when its lambda runs.
-        private fun registerDefinitions(receiver: org.koin.c.a.a_2) {
+        private fun registerDefinitions(receiver: org.koin.dsl.context.ModuleDefinition) {
             // Mappers with no-argument constructors, like this one, take nothing from the
             // container and can be registered in any position.
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", RegistrationDataMapper::class, null, null, org.koin.c.b.b.Factory, false, false, null,
-                    { RegistrationDataMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", RegistrationDataMapper::class, kind = org.koin.dsl.definition.Kind.Factory, definition =
+                    { RegistrationDataMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", CustomerUserMapper::class, null, null, org.koin.c.b.b.Factory, false, false, null,
-                    { CustomerUserMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", CustomerUserMapper::class, kind = org.koin.dsl.definition.Kind.Factory, definition =
+                    { CustomerUserMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", FeedResponseMapper::class, null, null, org.koin.c.b.b.Factory, false, false, null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", FeedResponseMapper::class, kind = org.koin.dsl.definition.Kind.Factory, definition = {
                         // This lambda runs only when a FeedResponseMapper is requested, so
                         // FeedMapper can be registered below it. Reordering the entries in this
                         // list does not change what gets built.
                         FeedResponseMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", FeedMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", FeedMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.FeedMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", FeedMapper::class, null, null, org.koin.c.b.b.Factory, false, false, null,
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", FeedMapper::class, kind = org.koin.dsl.definition.Kind.Factory, definition =
                     {
                         // FeedImageMapper comes first and FeedCtaMapper second, matching
                         // FeedMapper's constructor. Through FeedImageMapper, each FeedMapper also
                         // gets a new FeedListItemMapper.
                         FeedMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", FeedImageMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", FeedImageMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.FeedImageMapper,
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", FeedCtaMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", FeedCtaMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.FeedCtaMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", FeedImageMapper::class, null, null, org.koin.c.b.b.Factory, false, false, null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", FeedImageMapper::class, kind = org.koin.dsl.definition.Kind.Factory, definition = {
                         // A FeedResponseMapper request reaches this lambda through FeedMapper. One
                         // feed response therefore builds five mapper instances:
                         // FeedResponseMapper, FeedMapper, FeedImageMapper, FeedListItemMapper and
                         // FeedCtaMapper.
                         FeedImageMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", FeedListItemMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", FeedListItemMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.FeedListItemMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", FeedCtaMapper::class, null, null, org.koin.c.b.b.Factory, false, false, null,
-                    { FeedCtaMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", FeedCtaMapper::class, kind = org.koin.dsl.definition.Kind.Factory, definition =
+                    { FeedCtaMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", FeedListItemMapper::class, null, null, org.koin.c.b.b.Factory, false, false, null,
-                    { FeedListItemMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", FeedListItemMapper::class, kind = org.koin.dsl.definition.Kind.Factory, definition =
+                    { FeedListItemMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", UserMapper::class, null, null, org.koin.c.b.b.Factory, false, false, null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", UserMapper::class, kind = org.koin.dsl.definition.Kind.Factory, definition = {
                         // This module has no AppPreferences definition, so a UserMapper can only
                         // be built when the container holds one.
                         UserMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", AppPreferences::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", AppPreferences::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as AppPreferences
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", MeasurementHistoryMapper::class, null, null, org.koin.c.b.b.Factory, false, false, null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", MeasurementHistoryMapper::class, kind = org.koin.dsl.definition.Kind.Factory, definition = {
                         // MeasurementHistoryMapper reaches DateFormatter only through
                         // MeasurementHistoryItemMapper. A missing DateFormatter makes this request
                         // fail as well.
                         MeasurementHistoryMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", MeasurementHistoryItemMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", MeasurementHistoryItemMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.MeasurementHistoryItemMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", MeasurementHistoryItemMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", MeasurementHistoryItemMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // This module has no DateFormatter definition.
                         // MeasurementHistoryItemMapper, OrderMapper, OrderStatusMapper and
                         // MeasurementLocationMapper can only be built when the container holds
                         // one.
                         MeasurementHistoryItemMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.android.date.DateFormatter
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", MeasurementDetailsMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { MeasurementDetailsMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", MeasurementDetailsMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { MeasurementDetailsMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", ProductMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", ProductMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // Positional order must match ProductMapper's constructor: image, color,
                         // feature, size. ProductSizeMapper pulls in its own MeasurementMapper, so
                         // each ProductMapper request builds five mapper instances.
                         ProductMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", ProductImageMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", ProductImageMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.ProductImageMapper,
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", ProductColorMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", ProductColorMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.ProductColorMapper,
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", ProductFeatureMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", ProductFeatureMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.ProductFeatureMapper,
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", ProductSizeMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", ProductSizeMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.ProductSizeMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", ProductImageMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { ProductImageMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", ProductImageMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { ProductImageMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", ProductColorMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { ProductColorMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", ProductColorMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { ProductColorMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", ProductFeatureMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { ProductFeatureMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", ProductFeatureMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { ProductFeatureMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", ProductSizeMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", ProductSizeMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // Each ProductSizeMapper gets its own MeasurementMapper. With factories,
                         // no MeasurementMapper is shared between ProductSizeMapper instances.
                         ProductSizeMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", MeasurementMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", MeasurementMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.MeasurementMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", MeasurementMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { MeasurementMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", MeasurementMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { MeasurementMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", AddressListMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", AddressListMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // AddressListMapper and AddressMapper are separate registrations.
                         // AddressListMapper always receives a new AddressMapper, not one shared
                         // with other consumers.
                         AddressListMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", AddressMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", AddressMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.AddressMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", AddressMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { AddressMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", AddressMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { AddressMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", AddressRequestMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { AddressRequestMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", AddressRequestMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { AddressRequestMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", BagMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", BagMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // BagItemMapper comes first and BagSummaryMapper second, matching
                         // BagMapper's constructor. Each BagItemMapper in turn builds a new
                         // SizeMapper, so one BagMapper request creates four mapper instances.
                         BagMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", BagItemMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", BagItemMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.BagItemMapper,
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", BagSummaryMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", BagSummaryMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.BagSummaryMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", BagItemMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", BagItemMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         BagItemMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", SizeMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", SizeMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.SizeMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", BagSummaryMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { BagSummaryMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", BagSummaryMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { BagSummaryMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", SizeMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { SizeMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", SizeMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { SizeMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", OrderMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", OrderMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // Arguments are passed by position, so they must follow OrderMapper's
                         // constructor order: DateFormatter, OrderStatusMapper, OrderAddressMapper,
                         // OrderDetailsMapper, OrderSummaryMapper. Each cast fails if the looked-up
                         // object is not of the named type. That failure happens when an
                         // OrderMapper is requested, not when this module is built.
                         OrderMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.android.date.DateFormatter,
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", OrderStatusMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", OrderStatusMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.OrderStatusMapper,
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", OrderAddressMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", OrderAddressMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.OrderAddressMapper,
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", OrderDetailsMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", OrderDetailsMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.OrderDetailsMapper,
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", OrderSummaryMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", OrderSummaryMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.OrderSummaryMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", OrderStatusMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", OrderStatusMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // OrderStatusMapper is looked up by both OrderMapper and
                         // OrderHistoryItemMapper. Because it is a factory, each of them receives
                         // its own instance, so changing its constructor affects both.
                         OrderStatusMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.android.date.DateFormatter
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", OrderAddressMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { OrderAddressMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", OrderAddressMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { OrderAddressMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", OrderDetailsMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { OrderDetailsMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", OrderDetailsMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { OrderDetailsMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", OrderSummaryMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", OrderSummaryMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // OrderSummaryMapper needs an OrderSummaryDetailsMapper, so every
                         // OrderMapper build also creates one of these.
                         OrderSummaryMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", OrderSummaryDetailsMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", OrderSummaryDetailsMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.OrderSummaryDetailsMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", OrderSummaryDetailsMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { OrderSummaryDetailsMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", OrderSummaryDetailsMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { OrderSummaryDetailsMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", StateListMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", StateListMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // StateListMapper receives a new StateMapper on every request, as with the
                         // other list mappers here.
                         StateListMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", StateMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", StateMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.StateMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", StateMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { StateMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", StateMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { StateMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", CreditCardMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { CreditCardMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", CreditCardMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { CreditCardMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", ShippingTokenMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { ShippingTokenMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", ShippingTokenMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { ShippingTokenMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", UpdateBagRequestMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { UpdateBagRequestMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", UpdateBagRequestMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { UpdateBagRequestMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", OrderHistoryItemMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", OrderHistoryItemMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // Same OrderStatusMapper lookup as in OrderMapper, so both rely on the
                         // DateFormatter that OrderStatusMapper itself resolves.
                         OrderHistoryItemMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", com.mobile.pomeloman.data.mapper.OrderStatusMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.data.mapper.OrderStatusMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.OrderStatusMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", CheckoutMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", CheckoutMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         // Every mapper here is a factory, so each CheckoutMapper request builds a
                         // new OrderMapper and its whole subtree. That is seven mapper instances
                         // (CheckoutMapper, OrderMapper, OrderStatusMapper, OrderAddressMapper,
                         // OrderDetailsMapper, OrderSummaryMapper and OrderSummaryDetailsMapper),
                         // plus two DateFormatter lookups.
                         CheckoutMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", OrderMapper::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", OrderMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.data.mapper.OrderMapper
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", MeasurementLocationMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, {
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", MeasurementLocationMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = {
                         MeasurementLocationMapper(
-                            org.koin.b.b.f.a(
-                                receiver.f().a(),
-                                org.koin.b.b.g("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.b.c.b.a()),
-                                null, 2, null
+                            receiver.koinContext.instanceRegistry.resolve(
+                                org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.core.parameter.emptyParameterDefinition())
                             ) as com.mobile.pomeloman.android.date.DateFormatter
                         )
-                    }, 140, null
+                    }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", CategoryMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { CategoryMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", CategoryMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { CategoryMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", CategoryDetailsMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { CategoryDetailsMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", CategoryDetailsMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { CategoryDetailsMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", CategoryProductMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { CategoryProductMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", CategoryProductMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { CategoryProductMapper() }
                 )
             )
-            receiver.a().add(
-                org.koin.c.b.a_2(
-                    "", FeedImageCategoryMapper::class, null, null, org.koin.c.b.b.Factory, false, false,
-                    null, { FeedImageCategoryMapper() }, 140, null
+            receiver.definitions.add(
+                org.koin.dsl.definition.BeanDefinition(
+                    "", FeedImageCategoryMapper::class, kind = org.koin.dsl.definition.Kind.Factory,
+                    definition = { FeedImageCategoryMapper() }
                 )
             )
         }

@@ -7,8 +7,8 @@ import com.mobile.pomeloman.android.date.DateHelper
 import com.mobile.pomeloman.domain.model.OrderHistoryItem
 import com.mobile.pomeloman.ui.utils.ItemEntryAnimator
 import com.mobile.pomeloman.ui.utils.inflateBinding
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import org.koin.standalone.KoinComponent
+import org.koin.standalone.inject
 import kotlin.properties.Delegates
 
 class OrderHistoryAdapter(private val onOrderCLicked: (OrderHistoryItem) -> Unit) : RecyclerView.Adapter<OrderHistoryViewHolder>(),
