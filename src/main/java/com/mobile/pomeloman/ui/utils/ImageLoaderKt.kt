@@ -43,9 +43,9 @@ fun ImageView.loadResourceImage(resId: Int, transform: RoundedCornersTransform?)
         .apply(
             RequestOptions().apply {
                 if (transform != null) {
-                    a(com.bumptech.glide.load.c.a.g(), transform)
+                    transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), transform)
                 } else {
-                    a(com.bumptech.glide.load.c.a.g())
+                    transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
                 }
             }
         )
@@ -88,9 +88,9 @@ private fun loadImage(view: ImageView, url: String, placeholder: Int, transform:
         .apply(
             RequestOptions().apply {
                 if (transform != null)
-                    a(com.bumptech.glide.load.c.a.g(), transform)
+                    transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), transform)
                 else
-                    a(com.bumptech.glide.load.c.a.g())
+                    transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
             }
         )
         .let { placeholderRequestBuilder ->
@@ -98,13 +98,13 @@ private fun loadImage(view: ImageView, url: String, placeholder: Int, transform:
                 .with(view)
                 .load(fixedUrl)
                 .transition(DrawableTransitionOptions.withCrossFade())
-                .a(placeholderRequestBuilder)
+                .thumbnail(placeholderRequestBuilder)
                 .apply(
                     RequestOptions().apply {
                         if (transform != null) {
-                            a(com.bumptech.glide.load.c.a.g(), transform)
+                            transform(com.bumptech.glide.load.resource.bitmap.CenterCrop(), transform)
                         } else {
-                            a(com.bumptech.glide.load.c.a.g())
+                            transform(com.bumptech.glide.load.resource.bitmap.CenterCrop())
                         }
                     }
                 )

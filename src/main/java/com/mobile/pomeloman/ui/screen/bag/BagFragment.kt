@@ -217,7 +217,7 @@ class BagFragment : BaseFragment(), BagView {
     }
 
     override fun isLastItemVisible(): Boolean {
-        val position: Int = (this.binding.list.layoutManager as LinearLayoutManager).o()
+        val position: Int = (this.binding.list.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
         // Returns false for -1 and for the last adapter index, and true for any earlier index.
         return position != -1 && position < (this.bagAdapter.itemCount - 1)
     }
@@ -335,7 +335,7 @@ class BagFragment : BaseFragment(), BagView {
 
     override fun scrollToBottom() {
         this.binding.appBarLayout.setExpanded(false, true)
-        this.binding.list.d(this.bagAdapter.itemCount - 1)
+        this.binding.list.smoothScrollToPosition(this.bagAdapter.itemCount - 1)
         // The voucher click fires 300 ms after the scroll is requested.
         this.handler.postDelayed({ this.bagAdapter.triggerVoucherClick() }, 300)
     }

@@ -36,22 +36,22 @@ class OrderActivity : LocalizedActivity(), FragmentResultDelivery {
                     ?: OrderHistoryFragment.newInstance()
             } ?: OrderHistoryFragment.newInstance()
 
-            supportFragmentManager.beginTransaction().a(android.R.id.content, startFragment).c()
+            supportFragmentManager.beginTransaction().replace(android.R.id.content, startFragment).commit()
         }
     }
 
     override fun attachFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction()
             .setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-            .a(android.R.id.content, fragment)
+            .replace(android.R.id.content, fragment)
             .addToBackStack(null)
-            .c()
+            .commit()
     }
 
     override fun deliverResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // With an empty back stack the result is dropped.
         if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.c()
+            supportFragmentManager.popBackStackImmediate()
             // The fragment in the content container after the preceding call receives the result.
             supportFragmentManager.findFragmentById(android.R.id.content)?.onActivityResult(requestCode, resultCode, data)
         }

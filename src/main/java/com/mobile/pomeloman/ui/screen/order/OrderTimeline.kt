@@ -33,16 +33,16 @@ class OrderTimeline(private val layout: ViewGroup) : KoinComponent {
         trackingList.forEachIndexed { index, status ->
             val binding = inflateBinding<TimelineBindingBase>(layout, R.layout.item_tracking)
 
-            val position: Int = TimelineView.c(index, trackingList.size)
+            val position: Int = TimelineView.getTimeLineViewType(index, trackingList.size)
 
             val nextStatus = nextStatus(index)
 
-            binding.timeMarker.a(position)
+            binding.timeMarker.initLine(position)
             binding.timeMarker.setMarker(markerDrawable(status))
             binding.timeMarker.setMarkerSize(markerSize(status))
-            binding.timeMarker.a(lineColor(status), position)
+            binding.timeMarker.setStartLineColor(lineColor(status), position)
             // The last entry has no next status, so this call is skipped for it.
-            nextStatus?.also { binding.timeMarker.b(nextLineColor(it), position) }
+            nextStatus?.also { binding.timeMarker.setEndLineColor(nextLineColor(it), position) }
 
             binding.status.text = orderStatusText(layout.context, status)
             binding.status.setTextColor(statusTextColor(status))

@@ -82,7 +82,7 @@ class ProductImageFullPageFragment : BaseFragment(), ProductImageFullPageView {
     }
 
     override fun onDestroyView() {
-        binding.e()
+        binding.unbind()
         super.onDestroyView()
     }
 
@@ -124,7 +124,7 @@ class ProductImageFullPageFragment : BaseFragment(), ProductImageFullPageView {
             }
             binding.hintLayout.setVisibility(View.VISIBLE)
             binding.hintLayout.setOnClickListener {
-                binding.animationView.e()
+                binding.animationView.cancelAnimation()
                 // Clears the stored flag so later openings skip the hint.
                 presenter.dismissHint()
                 binding.hintLayout.setVisibility(View.GONE)

@@ -23,7 +23,7 @@ class FeedCarouselViewHolder(
         with(binding) {
             imageRecyclerView.apply {
                 layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false).apply {
-                    f(3)
+                    setInitialPrefetchItemCount(3)
                 }
                 // The pool is passed in from outside, so item views can be shared across carousels
                 // rather than each list inflating its own.

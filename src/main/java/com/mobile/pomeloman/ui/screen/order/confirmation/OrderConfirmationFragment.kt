@@ -79,7 +79,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
         super.onCreate(savedInstanceState)
         // The success composition loads asynchronously and may still be null when showPayment
         // runs.
-        LottieCompositionFactory.b(requireContext(), "lottie_success.json").a {
+        LottieCompositionFactory.fromAsset(requireContext(), "lottie_success.json").addListener {
             lottieComposition = it
         }
     }
@@ -158,8 +158,8 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
     override fun onDestroyView() {
         // Stops the delayed back press from firing after the view is gone.
         handler.removeCallbacksAndMessages(null)
-        binding.loadingView.c()
-        binding.e()
+        binding.loadingView.removeAllAnimatorListeners()
+        binding.unbind()
         super.onDestroyView()
     }
 
@@ -193,7 +193,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
             binding.contentView.visibility = GONE
             binding.loadingLayout.visibility = VISIBLE
             binding.loadingView.visibility = VISIBLE
-            binding.loadingView.a()
+            binding.loadingView.playAnimation()
         }
     }
 
@@ -232,9 +232,9 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
                 // Content starts 1000 px below its place and slides back to 0 once the success
                 // animation ends.
                 binding.contentView.translationY = 1000f
-                binding.loadingView.c()
+                binding.loadingView.removeAllAnimatorListeners()
                 // Switch to the success animation after the current loading loop, then reveal the content
-                binding.loadingView.a(object : Animator.AnimatorListener {
+                binding.loadingView.addAnimatorListener(object : Animator.AnimatorListener {
                     private var animationRepeated = false
 
                     // On the first loop boundary, the success composition replaces the loading one
@@ -243,7 +243,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
                         binding.loadingView.repeatCount = 0
                         binding.loadingView.setComposition(composition)
                         binding.loadingView.progress = 0f
-                        binding.loadingView.a()
+                        binding.loadingView.playAnimation()
                         animationRepeated = true
                     }
 
@@ -256,7 +256,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
                             binding.contentView.visibility = VISIBLE
                             binding.loadingView.visibility = GONE
                             binding.loadingLayout.visibility = GONE
-                            binding.loadingView.e()
+                            binding.loadingView.cancelAnimation()
                             binding.contentView.animate().translationY(0f)
                         }
                     }
@@ -273,7 +273,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
                 binding.contentView.visibility = VISIBLE
                 binding.loadingView.visibility = GONE
                 binding.loadingLayout.visibility = GONE
-                binding.loadingView.e()
+                binding.loadingView.cancelAnimation()
             }
         } else {
             TransitionManager.beginDelayedTransition(binding.contentLayout)
@@ -282,7 +282,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
             binding.contentView.visibility = VISIBLE
             binding.loadingView.visibility = GONE
             binding.loadingLayout.visibility = GONE
-            binding.loadingView.e()
+            binding.loadingView.cancelAnimation()
             binding.button.text = getString(R.string.order_confirmation_button_retry)
             binding.button.setOnClickListener {
                 // Retry uses the same presenter call as loading an existing order at start.
