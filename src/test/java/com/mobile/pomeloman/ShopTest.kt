@@ -1,0 +1,96 @@
+package com.mobile.pomeloman
+
+import android.Manifest
+import android.app.Application
+import android.os.Looper
+import com.google.firebase.auth.PhoneAuthProvider
+import com.mobile.pomeloman.android.analytics.AnalyticsTracker
+import com.segment.analytics.Analytics
+import com.mobile.pomeloman.di.DataModule
+import com.mobile.pomeloman.di.UseCaseModule
+import com.mobile.pomeloman.di.appModule
+import com.mobile.pomeloman.di.dataModule2
+import com.mobile.pomeloman.di.networkModule
+import com.mobile.pomeloman.di.repositoryModule
+import com.mobile.pomeloman.di.storageModule
+import com.mobile.pomeloman.domain.model.RegistrationData
+import com.mobile.pomeloman.domain.usecase.LoginUseCase
+import com.mobile.pomeloman.domain.usecase.OtpStatus
+import com.mobile.pomeloman.domain.usecase.RegisterUseCase
+import com.mobile.pomeloman.domain.usecase.SetLanguageUseCase
+import com.mobile.pomeloman.domain.usecase.VerifyOtpLoginUseCase
+import io.reactivex.Completable
+import io.reactivex.Observable
+import io.reactivex.Single
+import io.reactivex.observers.TestObserver
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.koin.android.ext.android.startKoin
+import org.koin.standalone.StandAloneContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import shopserver.ShopServer
+import java.util.concurrent.atomic.AtomicInteger
+
+/** Starts the stand-in shop server and the app's Koin modules; helpers wait for Rx results while the main looper runs. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+abstract class ShopTest {
+    lateinit var server: ShopServer
+
+    @Before
+    fun startShop() {
+        server = ShopServer(port = 0).start()
+        System.setProperty("shop.baseUrl", server.baseUrl)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        app.startKoin(app, listOf(networkModule, UseCaseModule, DataModule.module, repositoryModule, appModule, storageModule, dataModule2))
+        get<AnalyticsTracker>().initialize()
+    }
+
+    /** The analytics client is a process-wide singleton; the next test's app builds its own. */
+    @After
+    fun stopShop() {
+        server.stop()
+        val singleton = Analytics::class.java.getDeclaredField("singleton").apply { isAccessible = true }
+        (singleton.get(null) as Analytics?)?.let { singleton.set(null, null); it.shutdown() }
+        (Analytics::class.java.getDeclaredField("INSTANCES").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
+    }
+
+    inline fun <reified T : Any> get(): T = StandAloneContext.koinContext.get()
+
+    fun <T> TestObserver<T>.until(done: (TestObserver<T>) -> Boolean): TestObserver<T> {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done(this)) {
+            check(System.currentTimeMillis() < deadline) { "timed out with ${values()} ${errors()}" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return this
+    }
+
+    fun <T> Single<T>.await(): T = test().until { it.isTerminated }.assertNoErrors().values().single()
+    fun Completable.await() { test().until { it.isTerminated }.assertNoErrors() }
+    fun Single<*>.error(): Throwable = test().until { it.isTerminated }.errors().single()
+    fun Completable.error(): Throwable = test().until { it.isTerminated }.errors().single()
+    fun <T> Observable<T>.awaitValue(match: (T) -> Boolean): T = test().until { o -> o.values().any(match) }.values().first(match)
+
+    /** Phone sign-in as the sign-up screen runs it: code sent, code verified, then registration for a new customer. */
+    fun signIn(phone: String = newPhone(), register: Boolean = true): String {
+        assertEquals(OtpStatus.SENT, get<LoginUseCase>().requestOtp(phone).awaitValue { true })
+        val existing = get<VerifyOtpLoginUseCase>().verifyOtp(PhoneAuthProvider.lastCode!!).await()
+        if (!existing && register) get<RegisterUseCase>().signUp(RegistrationData("$phone@example.com", phone, "Ann", "Lee")).await()
+        return phone
+    }
+
+    fun chooseLanguage(lang: String = "en") = get<SetLanguageUseCase>().updateLanguage(lang).await()
+
+    companion object {
+        private val phones = AtomicInteger()
+        fun newPhone() = "+6681${System.nanoTime() % 100000}${phones.incrementAndGet()}"
+    }
+}
