@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.fragment.app.Fragment
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.ui.utils.getFragmentDrawable
+import com.mobile.pomeloman.ui.utils.getDrawable
 
 abstract class BaseFragment : Fragment() {
 
@@ -18,7 +18,7 @@ abstract class BaseFragment : Fragment() {
 
         // Silently skipped before onCreateView, or when the layout has no R.id.toolbar.
         view?.findViewById<Toolbar>(R.id.toolbar)?.let { toolbar ->
-            val icon = iconRes?.let { getFragmentDrawable(it) }?.also { drawable ->
+            val icon = iconRes?.let { getDrawable(it) }?.also { drawable ->
                 iconTint?.let { color ->
                     DrawableCompat.setTint(DrawableCompat.wrap(drawable).mutate(), ContextCompat.getColor(requireContext(), color))
                 }

@@ -12,7 +12,12 @@ import java.util.concurrent.TimeUnit
 
 abstract class NetworkResource<T> {
 
-    private var value: T? = null
+    protected var value: T? = null
+        private set
+
+    protected val view: T? get() = value
+    protected val attachedView: T? get() = value
+    protected val viewModel: T? get() = value
 
     private val disposables = CompositeDisposable()
 
@@ -21,6 +26,12 @@ abstract class NetworkResource<T> {
     open fun attach(value: T) {
         this.value = value
     }
+
+    open fun setValue(view: T) = attach(view)
+
+    open fun attachView(view: T) = setValue(view)
+
+    fun detachView() = dispose()
 
     /**
      * If override make sure to call super !
@@ -35,6 +46,8 @@ abstract class NetworkResource<T> {
     protected fun Disposable.addDisposable() {
         disposables.add(this)
     }
+
+    protected fun addDisposable(disposable: Disposable) = disposable.addDisposable()
 
     /**
      * skip(1) drops the first network state because startWith already runs the request once.

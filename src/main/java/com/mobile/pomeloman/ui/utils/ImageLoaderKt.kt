@@ -34,6 +34,12 @@ fun ImageView.loadWhenMeasured(url: String, placeholder: Int, transform: Rounded
 }
 
 /**
+ * Loads the [url] once the view is measured, showing [placeholder] meanwhile.
+ */
+fun ImageView.loadImage(url: String, placeholder: Int, transformation: RoundedCornersTransform? = null) =
+    loadWhenMeasured(url, placeholder, transformation)
+
+/**
  * Loads a local resource with a cross-fade, applying the transform when one is given.
  */
 fun ImageView.loadResourceImage(resId: Int, transform: RoundedCornersTransform?) {

@@ -1,3 +1,5 @@
+@file:JvmName("ViewUtilsKt")
+
 package com.mobile.pomeloman.ui.utils
 
 import android.graphics.drawable.Drawable
@@ -32,6 +34,13 @@ fun clearTextIf(textView: TextView, clear: Boolean) {
 }
 
 /**
+ * Sets the text again as plain text, dropping its spans unless [keepSpans] is `true`.
+ */
+fun TextView.applyFormatting(keepSpans: Boolean = false) {
+    if (!keepSpans) text = text.toString()
+}
+
+/**
  * Sets fling factor on given [FlingRecyclerView].
  *
  * @param factor the fling factor
@@ -55,7 +64,7 @@ fun setInterceptScroll(flingRecyclerView: FlingRecyclerView, intercept: Boolean)
  * @param html the actual HTML code to parse and set on the [TextView]
  */
 fun setHtmlText(textView: TextView, html: String) {
-    textView.text = parseHtml(html)
+    textView.text = html.parseHtml()
 }
 
 /**

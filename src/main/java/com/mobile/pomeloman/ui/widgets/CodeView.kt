@@ -65,7 +65,7 @@ class CodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         // Tapping anywhere opens the keyboard on the hidden field and puts the cursor at the end,
         // so new digits append.
         setOnClickListener {
-            showKeyboard(context, codeEditText)
+            context.showKeyboard(codeEditText)
             codeEditText.setSelection(codeEditText.text.length)
             updateNumbers()
         }
@@ -74,7 +74,7 @@ class CodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         codeEditText.setOnEditorActionListener { v, actionId, event ->
             when (actionId) {
                 EditorInfo.IME_ACTION_DONE -> {
-                    hideKeyboard(context, v)
+                    context.hideKeyboard(v)
                     true
                 }
                 else -> false

@@ -14,7 +14,7 @@ class LangSelectorPresenter(
      */
     override fun attachView(view: LangSelectorViewContract) {
         super.attachView(view)
-        view.showLang(getLangUseCase.userId)
+        view.showLang(getLangUseCase.getUserId().orEmpty())
     }
 
     fun showPopup() {

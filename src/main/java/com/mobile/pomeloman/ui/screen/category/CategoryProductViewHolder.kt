@@ -29,7 +29,7 @@ class CategoryProductViewHolder(
         // The corner radius is 8dp converted to pixels, for example 16px at density 2.
         binding.image.loadImage(
             product.image,
-            placeholderResId = R.drawable.placeholder,
+            placeholder = R.drawable.placeholder,
             transformation = RoundedCornersTransform(itemView.context.dpToPx(8f).toInt(), 0)
         )
     }

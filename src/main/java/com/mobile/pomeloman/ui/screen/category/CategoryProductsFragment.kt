@@ -133,7 +133,7 @@ class CategoryProductsFragment : BaseFragment(), CategoryDetailsView {
                 if (categoryDetails.image.isNotEmpty()) View.VISIBLE else View.GONE
             banner.loadImage(
                 categoryDetails.image,
-                placeholderResId = R.drawable.placeholder,
+                placeholder = R.drawable.placeholder,
             )
             title.text = categoryDetails.name
             val description = categoryDetails.description

@@ -37,7 +37,7 @@ class CategoriesPresenter(
         clickSubject
             .throttleObservable()
             .subscribe { id -> view?.showCategoryDetails(id) }
-            .addTo()
+            .addDisposable()
 
         refreshSubject
             .switchMap {
@@ -55,6 +55,6 @@ class CategoriesPresenter(
                     view?.showError(error)
                 }
             }
-            .addTo()
+            .addDisposable()
     }
 }

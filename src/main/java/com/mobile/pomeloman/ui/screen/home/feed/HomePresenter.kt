@@ -39,7 +39,7 @@ class HomePresenter(
         subscribe()
         getUserUseCase.getUser().subscribe {
             user = it
-        }.track()
+        }.addDisposable()
     }
 
     fun reload() {
@@ -61,7 +61,7 @@ class HomePresenter(
                         { error ->
                             view?.showError(error)
                         }
-                    ).track()
+                    ).addDisposable()
                 }
             }
 
@@ -120,6 +120,6 @@ class HomePresenter(
             // One item may carry both a value and an error, and both are then shown.
             it?.value?.let { feeds -> view?.showFeeds(feeds) }
             it?.error?.let { error -> view?.showRefreshError(error) }
-        }.track()
+        }.addDisposable()
     }
 }

@@ -28,6 +28,6 @@ class OrderDetailsPresenter(
                     notification.error?.let { throwable ->
                         value?.showError(throwable)
                     }
-                }.addTo()
+                }.addDisposable()
     }
 }
