@@ -45,8 +45,8 @@ import com.mobile.pomeloman.databinding.NameValueBinding;
 import com.mobile.pomeloman.databinding.BodyMeasureBinding;
 import com.mobile.pomeloman.databinding.SingleTextBinding;
 import com.mobile.pomeloman.databinding.OrderDetailsBinding;
-import com.mobile.pomeloman.databinding.ItemOrderHistoryBinding;
 import com.mobile.pomeloman.databinding.OrderItemBinding;
+import com.mobile.pomeloman.databinding.ProductCartBinding;
 import com.mobile.pomeloman.databinding.TotalBinding;
 import com.mobile.pomeloman.databinding.OrderStatusBinding;
 import com.mobile.pomeloman.databinding.ImageBinding;
@@ -498,13 +498,13 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
     switch(localizedLayoutId) {
       case 51: {
         if ("layout/item_order_history_0".equals(tag)) {
-          return new ItemOrderHistoryBinding(bindingComponent, view);
+          return new OrderItemBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_history is invalid. Received: " + tag);
       }
       case 52: {
         if ("layout/item_order_product_0".equals(tag)) {
-          return new OrderItemBinding(bindingComponent, view);
+          return new ProductCartBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_order_product is invalid. Received: " + tag);
       }
