@@ -20,7 +20,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
 
   public final TextInputEditText addressLine2Input;
 
-  public final TextInputEditText addressNameInput;
+  public final TextInputEditText addressName;
 
   public final TextInputEditText postalCodeInput;
 
@@ -42,7 +42,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
   protected AddressFormBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root,
       int _localFieldCount, TextInputEditText addressCountryInput,
       TextInputEditText addressLine1Input, TextInputEditText addressLine2Input,
-      TextInputEditText addressNameInput, TextInputEditText postalCodeInput,
+      TextInputEditText addressName, TextInputEditText postalCodeInput,
       TextInputEditText provinceInput, CoordinatorLayout rootLayout,
       TextView createButton, ImageView nameDropdownIcon,
       ImageView provinceDropdownIcon) {
@@ -50,7 +50,7 @@ public abstract class AddressFormBinding extends ViewDataBinding {
     this.addressCountryInput = addressCountryInput;
     this.addressLine1Input = addressLine1Input;
     this.addressLine2Input = addressLine2Input;
-    this.addressNameInput = addressNameInput;
+    this.addressName = addressName;
     this.postalCodeInput = postalCodeInput;
     this.provinceInput = provinceInput;
     this.rootLayout = rootLayout;

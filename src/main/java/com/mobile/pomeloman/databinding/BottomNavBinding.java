@@ -15,12 +15,12 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 public abstract class BottomNavBinding extends ViewDataBinding {
   public final FrameLayout frameContainer;
 
-  public final BottomNavigationView bottomNavigation;
+  public final BottomNavigationView homeNavigation;
 
   protected BottomNavBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameContainer, BottomNavigationView bottomNavigation) {
+      FrameLayout frameContainer, BottomNavigationView homeNavigation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.frameContainer = frameContainer;
-    this.bottomNavigation = bottomNavigation;
+    this.homeNavigation = homeNavigation;
   }
 }

@@ -13,17 +13,17 @@ import com.mobile.pomeloman.ui.widgets.CodeView;
  * slots 2, 3 and 1.
  */
 public abstract class CodeBindingBase extends ViewDataBinding {
-  public final CodeView codeView;
+  public final CodeView code;
 
-  public final TextView codeErrorText;
+  public final TextView codeError;
 
   public final TextView codeInfoText;
 
   protected CodeBindingBase(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      CodeView codeView, TextView codeErrorText, TextView codeInfoText) {
+      CodeView code, TextView codeError, TextView codeInfoText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.codeView = codeView;
-    this.codeErrorText = codeErrorText;
+    this.code = code;
+    this.codeError = codeError;
     this.codeInfoText = codeInfoText;
   }
 }

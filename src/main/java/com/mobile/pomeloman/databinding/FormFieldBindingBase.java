@@ -14,21 +14,21 @@ import com.mobile.pomeloman.ui.widgets.FadeInTextView;
  * WelcomeFormBinding maps these from slots 2, 4, 3 and 1.
  */
 public abstract class FormFieldBindingBase extends ViewDataBinding {
-  public final TextInputEditText countryCodeInput;
+  public final TextInputEditText phoneCountryCode;
 
   public final TextView phoneError;
 
-  public final TextInputEditText phoneInput;
+  public final TextInputEditText phoneNumber;
 
   public final FadeInTextView welcomeTitle;
 
   protected FormFieldBindingBase(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText countryCodeInput, TextView phoneError, TextInputEditText phoneInput,
+      TextInputEditText phoneCountryCode, TextView phoneError, TextInputEditText phoneNumber,
       FadeInTextView welcomeTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.countryCodeInput = countryCodeInput;
+    this.phoneCountryCode = phoneCountryCode;
     this.phoneError = phoneError;
-    this.phoneInput = phoneInput;
+    this.phoneNumber = phoneNumber;
     this.welcomeTitle = welcomeTitle;
   }
 }

@@ -15,15 +15,15 @@ public abstract class IconLabelBaseBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.ImageView icon;
     @NonNull
-    public final android.widget.TextView label;
+    public final android.widget.TextView text;
 
     protected IconLabelBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root_, int localFieldCount
         , android.widget.ImageView icon
-        , android.widget.TextView label
+        , android.widget.TextView text
         ) {
         super(bindingComponent, root_, localFieldCount);
         this.icon = icon;
-        this.label = label;
+        this.text = text;
     }
 
 }

@@ -36,7 +36,7 @@ public class IconLabelBinding extends IconLabelBaseBinding  {
 
         // Clears the binding tags once both views are resolved.
         this.icon.setTag(null);
-        this.label.setTag(null);
+        this.text.setTag(null);
 
         setRootTag(roots);
         invalidateAll();

@@ -18,26 +18,26 @@ import com.mobile.pomeloman.ui.widgets.ZoomViewPager;
 public abstract class ImageViewerBinding extends ViewDataBinding {
   public final CircleIndicatorLayout circleIndicator;
 
-  public final ConstraintLayout containerLayout;
+  public final ConstraintLayout hintLayout;
 
   public final LottieAnimationView animationView;
 
   public final TextView titleText;
 
-  public final ZoomViewPager zoomImagePager;
+  public final ZoomViewPager vpListImage;
 
   /**
    * Parameters follow field declaration order, so a subclass must pass the views in exactly this
    * order.
    */
   protected ImageViewerBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      CircleIndicatorLayout circleIndicator, ConstraintLayout containerLayout,
-      LottieAnimationView animationView, TextView titleText, ZoomViewPager zoomImagePager) {
+      CircleIndicatorLayout circleIndicator, ConstraintLayout hintLayout,
+      LottieAnimationView animationView, TextView titleText, ZoomViewPager vpListImage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.circleIndicator = circleIndicator;
-    this.containerLayout = containerLayout;
+    this.hintLayout = hintLayout;
     this.animationView = animationView;
     this.titleText = titleText;
-    this.zoomImagePager = zoomImagePager;
+    this.vpListImage = vpListImage;
   }
 }

@@ -27,8 +27,8 @@ public class ImageViewsBinding extends ImageViewsBindingBase {
             , (ImageView) bindings[2]
             , (TextView) bindings[1]
             );
-        this.imageLeft.setTag(null);
-        this.imageRight.setTag(null);
+        this.minus.setTag(null);
+        this.plus.setTag(null);
         this.labelText.setTag(null);
         // Every root, not just roots[0], is tagged with this binding.
         setRootTag(roots);

@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
  * takes them from slots 0, 2 and 1.
  */
 public abstract class ImageViewsBindingBase extends ViewDataBinding {
-  public final ImageView imageLeft;
+  public final ImageView minus;
 
-  public final ImageView imageRight;
+  public final ImageView plus;
 
   public final TextView labelText;
 
   protected ImageViewsBindingBase(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageLeft, ImageView imageRight, TextView labelText) {
+      ImageView minus, ImageView plus, TextView labelText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageLeft = imageLeft;
-    this.imageRight = imageRight;
+    this.minus = minus;
+    this.plus = plus;
     this.labelText = labelText;
   }
 }

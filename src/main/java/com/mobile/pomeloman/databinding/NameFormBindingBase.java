@@ -13,24 +13,24 @@ import com.google.android.material.textfield.TextInputEditText;
  * NameFormBinding maps these from slots 4, 5, 3, 2 and 1.
  */
 public abstract class NameFormBindingBase extends ViewDataBinding {
-  public final TextInputEditText emailInput;
+  public final TextInputEditText email;
 
   public final TextView emailError;
 
   public final TextInputEditText lastNameInput;
 
-  public final TextInputEditText nameInput;
+  public final TextInputEditText name;
 
   public final TextView titleText;
 
   protected NameFormBindingBase(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      TextInputEditText emailInput, TextView emailError, TextInputEditText lastNameInput,
-      TextInputEditText nameInput, TextView titleText) {
+      TextInputEditText email, TextView emailError, TextInputEditText lastNameInput,
+      TextInputEditText name, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.emailInput = emailInput;
+    this.email = email;
     this.emailError = emailError;
     this.lastNameInput = lastNameInput;
-    this.nameInput = nameInput;
+    this.name = name;
     this.titleText = titleText;
   }
 }

@@ -12,7 +12,7 @@ public abstract class OrderStatusBase  extends ViewDataBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout currentStatusLayout;
     public final android.widget.TextView dateView;
     public final android.view.View dividerView;
-    public final android.widget.ImageView dropdownView;
+    public final android.widget.ImageView dropdown;
     public final android.widget.TextView statusView;
     public final android.widget.TextView statusHintView;
     public final android.widget.LinearLayout timelineLayout;
@@ -24,12 +24,12 @@ public abstract class OrderStatusBase  extends ViewDataBinding {
      * here even though it is slot 0 in the subclass.
      */
     protected OrderStatusBase(androidx.databinding.DataBindingComponent bindingComponent, View root, int localFieldCount
-        , androidx.constraintlayout.widget.ConstraintLayout currentStatusLayout, android.widget.TextView dateView, android.view.View dividerView, android.widget.ImageView dropdownView, android.widget.TextView statusView, android.widget.TextView statusHintView, android.widget.LinearLayout timelineLayout, android.widget.LinearLayout rootLayout) {
+        , androidx.constraintlayout.widget.ConstraintLayout currentStatusLayout, android.widget.TextView dateView, android.view.View dividerView, android.widget.ImageView dropdown, android.widget.TextView statusView, android.widget.TextView statusHintView, android.widget.LinearLayout timelineLayout, android.widget.LinearLayout rootLayout) {
         super(bindingComponent, root, localFieldCount);
         this.currentStatusLayout = currentStatusLayout;
         this.dateView = dateView;
         this.dividerView = dividerView;
-        this.dropdownView = dropdownView;
+        this.dropdown = dropdown;
         this.statusView = statusView;
         this.statusHintView = statusHintView;
         this.timelineLayout = timelineLayout;

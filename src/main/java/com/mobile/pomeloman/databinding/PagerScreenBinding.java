@@ -18,7 +18,7 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
 
     public final TextView title;
     public final FrameLayout frame;
-    public final TextView subtitle;
+    public final TextView description;
     public final ViewPager viewPager;
     public final CircleIndicatorLayout viewPagerIndicator;
 
@@ -29,14 +29,14 @@ public abstract class PagerScreenBinding extends ViewDataBinding {
     protected PagerScreenBinding(DataBindingComponent bindingComponent, View root, int localFieldCount
             , TextView title
             , FrameLayout frame
-            , TextView subtitle
+            , TextView description
             , ViewPager viewPager
             , CircleIndicatorLayout viewPagerIndicator
     ) {
         super(bindingComponent, root, localFieldCount);
         this.title = title;
         this.frame = frame;
-        this.subtitle = subtitle;
+        this.description = description;
         this.viewPager = viewPager;
         this.viewPagerIndicator = viewPagerIndicator;
 

@@ -13,7 +13,7 @@ import com.github.vipulasri.timelineview.TimelineView;
  * marker, which is not the slot order subclasses read them from.
  */
 public abstract class TimelineBindingBase extends ViewDataBinding {
-  public final TextView dateText;
+  public final TextView date;
 
   public final View dividerView;
 
@@ -22,9 +22,9 @@ public abstract class TimelineBindingBase extends ViewDataBinding {
   public final TimelineView timeMarker;
 
   protected TimelineBindingBase(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
-      TextView dateText, View dividerView, TextView statusText, TimelineView timeMarker) {
+      TextView date, View dividerView, TextView statusText, TimelineView timeMarker) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.dateText = dateText;
+    this.date = date;
     this.dividerView = dividerView;
     this.statusText = statusText;
     this.timeMarker = timeMarker;

@@ -38,7 +38,7 @@ class QuantitySelectorView @JvmOverloads constructor(
     var quantity: Int = 1
         set(value) {
             field = value
-            binding.quantity.text = value.toString()
+            binding.labelText.text = value.toString()
             updateButtons()
         }
 

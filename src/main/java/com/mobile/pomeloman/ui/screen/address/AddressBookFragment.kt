@@ -74,7 +74,7 @@ class AddressBookFragment : BaseFragment(), AddressListView {
                                         .getOrNull(viewHolder.adapterPosition)
                                         ?.let { address ->
                                             adapter.addresses = adapter.addresses.filter { it != address }
-                                            binding.coordinatorLayout.showSnackbarWithAction(
+                                            binding.rootCoordinator.showSnackbarWithAction(
                                                     getString(R.string.address_deleted),
                                                     getString(R.string.undo).toUnderlinedHtml().parseHtml(),
                                                     mActionText = { adapter.addresses = cache },
@@ -143,7 +143,7 @@ class AddressBookFragment : BaseFragment(), AddressListView {
     }
 
     override fun showError(throwable: Throwable) {
-        binding.coordinatorLayout.showSnackbar(throwable.getErrorMessage(requireContext()))
+        binding.rootCoordinator.showSnackbar(throwable.getErrorMessage(requireContext()))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -272,7 +272,7 @@ class SignUpFragment : BaseFragment(), AuthView {
                     requireActivity().hideKeyboard(binding.stepTwo.code)
                     signUpPresenter.verifyOtp("${binding.stepTwo.code.code}")
                 }
-                binding.stepTwo.codeInfo.text = getString(
+                binding.stepTwo.codeInfoText.text = getString(
                     R.string.login_code_sent_info,
                     "${binding.stepOne.phoneCountryCode.text}${binding.stepOne.phoneNumber.text}"
                 )
@@ -304,7 +304,7 @@ class SignUpFragment : BaseFragment(), AuthView {
                         email = "${binding.stepThree.email.text}",
                         phone = "${binding.stepOne.phoneCountryCode.text}${binding.stepOne.phoneNumber.text}",
                         firstName = "${binding.stepThree.name.text}",
-                        lastName = "${binding.stepThree.lastName.text}"
+                        lastName = "${binding.stepThree.lastNameInput.text}"
                     )
                 }
             }

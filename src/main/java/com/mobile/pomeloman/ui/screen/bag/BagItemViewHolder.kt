@@ -25,7 +25,7 @@ class BagItemViewHolder(
         pendingTrashAnimation = addTrashAnimation
         // Holders are recycled, so offsets left by an earlier swipe or trash animation are reset
         // before binding.
-        binding.foreground.translationX = 0f
+        binding.container.translationX = 0f
         val trash = binding.background.findViewById<ImageView>(R.id.iv_trash)
         trash.translationX = 0f
         val cornerRadius = itemView.context.dpToPx(8f)
@@ -74,7 +74,7 @@ class BagItemViewHolder(
                 itemView.context.resources.getDimension(R.dimen.swipeable_background_translation)
             val duration = itemView.context.resources.getInteger(R.integer.trash_animation_duration)
                 .toLong()
-            binding.foreground.animate()
+            binding.container.animate()
                 .setInterpolator(PingPongInterpolator(AccelerateDecelerateInterpolator()))
                 .translationX(-translation)
                 .setDuration(duration)

@@ -46,13 +46,13 @@ class VoucherInputViewHolder(
         // the applied code is shown in place of the input.
         if (voucherCode.isEmpty()) {
             binding.voucherInput.text.clear()
-            binding.groupVoucherInput.visibility = View.VISIBLE
-            binding.groupVoucherInformation.visibility = View.GONE
+            binding.inputGroup.visibility = View.VISIBLE
+            binding.informationGroup.visibility = View.GONE
             binding.root.requestFocus()
         } else {
-            binding.groupVoucherInformation.visibility = View.VISIBLE
-            binding.groupVoucherInput.visibility = View.GONE
-            binding.voucherCode.text = voucherCode
+            binding.informationGroup.visibility = View.VISIBLE
+            binding.inputGroup.visibility = View.GONE
+            binding.codeText.text = voucherCode
         }
     }
 

@@ -21,13 +21,13 @@ class CategoryProductViewHolder(
         binding.root.setOnClickListener {
             onProductClicked(product)
         }
-        binding.name.text = product.name
-        binding.price.text = product.priceFormatted
+        binding.nameView.text = product.name
+        binding.priceView.text = product.priceFormatted
         // The sold-out label and the image overlay are always shown or hidden together.
-        binding.productSoldOut.visibility = if (product.isSoldOut) View.VISIBLE else View.GONE
-        binding.imageForeground.visibility = if (product.isSoldOut) View.VISIBLE else View.GONE
+        binding.soldOutView.visibility = if (product.isSoldOut) View.VISIBLE else View.GONE
+        binding.imageForegroundView.visibility = if (product.isSoldOut) View.VISIBLE else View.GONE
         // The corner radius is 8dp converted to pixels, for example 16px at density 2.
-        binding.image.loadImage(
+        binding.imageView.loadImage(
             product.image,
             placeholder = R.drawable.placeholder,
             transformation = RoundedCornersTransform(itemView.context.dpToPx(8f).toInt(), 0)

@@ -64,7 +64,7 @@ class CategoryProductsFragment : BaseFragment(), CategoryDetailsView {
             presenter.categoryId = it.getLong("EXTRA_CATEGORY_ID")
         }
 
-        val recyclerView: FlingRecyclerView = binding.list
+        val recyclerView: FlingRecyclerView = binding.recyclerView
         val layoutManager = GridLayoutManager(requireContext(), 2)
         // The grid has two spans, so a span size of 2 fills the whole row.
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.mobile.pomeloman.R
 import com.mobile.pomeloman.android.analytics.AnalyticsTracker
-import com.mobile.pomeloman.databinding.FragmentContactBinding
+import com.mobile.pomeloman.databinding.TitleSubtitleBinding
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.utils.composeEmail
 import com.mobile.pomeloman.ui.utils.dialPhone
@@ -25,7 +25,7 @@ class ContactFragment : BaseFragment() {
     /**
      * Set in onCreateView and replaced each time the view is recreated. Reading it earlier throws.
      */
-    private lateinit var binding: FragmentContactBinding
+    private lateinit var binding: TitleSubtitleBinding
 
 	override fun onCreateView(
 			inflater: LayoutInflater,
@@ -43,8 +43,8 @@ class ContactFragment : BaseFragment() {
         binding.run {
             // The shown text is used as the address and number. If the fragment is detached,
             // context is null and the click does nothing.
-            contactEmail.setOnClickListener { context?.composeEmail(contactEmail.text.toString()) }
-            contactPhone.setOnClickListener { context?.dialPhone(contactPhone.text.toString()) }
+            titleText.setOnClickListener { context?.composeEmail(titleText.text.toString()) }
+            subtitleText.setOnClickListener { context?.dialPhone(subtitleText.text.toString()) }
         }
     }
 

@@ -44,8 +44,8 @@ class OrderTimeline(private val layout: ViewGroup) : KoinComponent {
             // The last entry has no next status, so this call is skipped for it.
             nextStatus?.also { binding.timeMarker.setEndLineColor(nextLineColor(it), position) }
 
-            binding.status.text = orderStatusText(layout.context, status)
-            binding.status.setTextColor(statusTextColor(status))
+            binding.statusText.text = orderStatusText(layout.context, status)
+            binding.statusText.setTextColor(statusTextColor(status))
 
             status.timestamp?.also {
                 binding.date.text = dateHelper.formatDate(it, "dd MMM yyyy - HH:mm")
@@ -66,7 +66,7 @@ class OrderTimeline(private val layout: ViewGroup) : KoinComponent {
             with(binding) {
                 // The last row gets no divider below it.
                 if(index == this@OrderTimeline.trackingList.size - 1)
-                    divider.visibility = View.GONE
+                    dividerView.visibility = View.GONE
                 timeMarker.setPadding(
                     computeLeftPadding(status),
                     computeTopPadding(status),

@@ -16,8 +16,8 @@ import androidx.transition.TransitionManager
 import com.airbnb.lottie.LottieDrawable
 import com.google.android.material.snackbar.Snackbar
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.databinding.ItemOtherColorBinding
-import com.mobile.pomeloman.databinding.ItemProductInfoBinding
+import com.mobile.pomeloman.databinding.ImageBase
+import com.mobile.pomeloman.databinding.LinearTextBase
 import com.mobile.pomeloman.databinding.ProductDetailBinding
 import com.mobile.pomeloman.domain.model.Product
 import com.mobile.pomeloman.domain.model.ProductColor
@@ -135,7 +135,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         // The 8dp corner radius is converted to pixels and truncated. At density 2.0 it is 16px.
         val radius = requireContext().dpToPx(8F).toInt()
         loadResourceImage(
-        view.image,
+        view.imageView,
             R.drawable.image_welcome_3,
             RoundedCornersTransform(radius, 0, RoundedCornersTransform.Alignment.LEFT)
         )
@@ -165,7 +165,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
     override fun showProductWithOrder(product: Product, withOrder: Boolean) {
 
         // SHOW BASIC PRODUCT INFO
-        TransitionManager.beginDelayedTransition(binding.scrollContent)
+        TransitionManager.beginDelayedTransition(binding.contentLayout)
         // Text, visibility and layout changes below are animated inside scrollContent.
         binding.productPrice.text = product.priceFormatted
         binding.productName.text = product.name
@@ -265,7 +265,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
     override fun onSizeSelected(selectedSize: ProductSize) {
         // A size without an attribute id is sent as 0.
         presenter.setAttributeId(selectedSize.idProductAttribute ?: 0L)
-        binding.tvTitleSize.text = getString(R.string.product_size_select_size).format(selectedSize.size)
+        binding.titleSizeText.text = getString(R.string.product_size_select_size).format(selectedSize.size)
     }
 
     /**
@@ -273,7 +273,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
      */
     override fun onAlternativeSelected(selectedSize: ProductSize) {
         presenter.setAttributeId(selectedSize.idProductAttribute ?: 0L)
-        binding.tvTitleSize.text = getString(R.string.product_size_select_size).format(selectedSize.size)
+        binding.titleSizeText.text = getString(R.string.product_size_select_size).format(selectedSize.size)
         presenter.addToBag()
     }
 
@@ -312,7 +312,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
 
                 override fun onShown(sb: Snackbar?) {
                     super.onShown(sb)
-                    with(binding.scrollContent) {
+                    with(binding.contentLayout) {
                         // The bottom padding equals the snackbar height, so the end of the content
                         // can scroll above it. Relative start and end padding are kept as they
                         // were.
@@ -329,7 +329,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
                 // Any dismissal, whatever the event, puts the bottom padding back to 0.
                 override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
                     super.onDismissed(transientBottomBar, event)
-                    with(binding.scrollContent) {
+                    with(binding.contentLayout) {
                         ViewCompat.setPaddingRelative(
                             this,
                             ViewCompat.getPaddingStart(this),
@@ -382,18 +382,18 @@ class ProductFragment : BaseFragment(), ProductDetailView,
                 // Old children are removed first so that repeated sets do not pile up views.
                 layout.removeAllViews()
                 colors.forEach { color ->
-                    val binding = layout.inflateBinding<ItemOtherColorBinding>(
+                    val binding = layout.inflateBinding<ImageBase>(
                         R.layout.item_other_color,
                         false
                     )
 
-                    val radius = binding.image.context.dpToPx(8F).toInt()
-                    binding.image.loadWhenMeasured(
+                    val radius = binding.imageView.context.dpToPx(8F).toInt()
+                    binding.imageView.loadWhenMeasured(
                         color.imageUrl,
                         R.drawable.placeholder,
                         RoundedCornersTransform(radius, 0)
                     )
-                    binding.image.setOnClickListener {
+                    binding.imageView.setOnClickListener {
                         onColorClicked(color)
                     }
                     layout.addView(binding.root)
@@ -412,11 +412,11 @@ class ProductFragment : BaseFragment(), ProductDetailView,
                 field = value
                 layout.removeAllViews()
                 for (line in infoLines) {
-                    val binding = layout.inflateBinding<ItemProductInfoBinding>(
+                    val binding = layout.inflateBinding<LinearTextBase>(
                         R.layout.item_product_info,
                         false
                     )
-                    binding.text.text = line
+                    binding.textView.text = line
                     layout.addView(binding.root)
                 }
 

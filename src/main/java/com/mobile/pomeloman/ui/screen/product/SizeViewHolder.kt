@@ -10,12 +10,12 @@ class SizeViewHolder(private val binding: GuidelineBindingBase) : RecyclerView.V
 
     fun bind(productSize: ProductSize, measurement1: String?, measurement2: String?) {
         // Locale.US keeps the size label's case mapping independent of the device language.
-        binding.lblSize.text = productSize.size?.toUpperCase(Locale.US)
+        binding.sizeLabel.text = productSize.size?.toUpperCase(Locale.US)
 
         productSize.measurement?.let {
             if (it.isNullOrEmpty()) {
-                binding.lblMeasurement1.text = ""
-                binding.lblMeasurement2.text = ""
+                binding.measurement1Text.text = ""
+                binding.measurement2Text.text = ""
             } else {
                 // Each size must hold entries for both header keys, otherwise first throws.
                 val m1 = it.first { measurement -> measurement.key == measurement1 }
@@ -23,7 +23,7 @@ class SizeViewHolder(private val binding: GuidelineBindingBase) : RecyclerView.V
 
                 // The dash goes between min and max only when rangeMin is non-zero.
                 val dash1 = if (m1.rangeMin == 0.00) "" else "-"
-                binding.lblMeasurement1.text = String.format(
+                binding.measurement1Text.text = String.format(
                     "%s%s%s cm",
                     formatDecimal(m1.rangeMin),
                     dash1,
@@ -31,7 +31,7 @@ class SizeViewHolder(private val binding: GuidelineBindingBase) : RecyclerView.V
                 )
 
                 val dash2 = if (m2.rangeMin == 0.00) "" else "-"
-                binding.lblMeasurement2.text = String.format(
+                binding.measurement2Text.text = String.format(
                     "%s%s%s cm",
                     formatDecimal(m2.rangeMin),
                     dash2,

@@ -10,8 +10,8 @@ import androidx.transition.TransitionManager
 import com.mobile.pomeloman.R
 import com.mobile.pomeloman.android.analytics.AnalyticsTracker
 import com.mobile.pomeloman.databinding.ContactReturnsBinding
-import com.mobile.pomeloman.databinding.ItemReturnBulletBinding
-import com.mobile.pomeloman.databinding.ItemReturnSubbulletBinding
+import com.mobile.pomeloman.databinding.LinearTextAltBase
+import com.mobile.pomeloman.databinding.ItemTextBase
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.utils.composeEmail
 import com.mobile.pomeloman.ui.utils.dialPhone
@@ -148,8 +148,8 @@ class ReturnsFragment : BaseFragment() {
             binding.contactButton.icon = ContextCompat.getDrawable(requireContext(), R.drawable.ic_close_fab)
 
             // Rotate from -90 to 0 degrees
-            binding.contactButton.binding.image.rotation = -90f
-            binding.contactButton.binding.image.animate().rotation(0f)
+            binding.contactButton.binding.icon.rotation = -90f
+            binding.contactButton.binding.icon.animate().rotation(0f)
         } else {
             binding.contactEmail.visibility = View.GONE
             binding.contactPhone.visibility = View.GONE
@@ -182,16 +182,16 @@ class ReturnsFragment : BaseFragment() {
                 // A true second value renders the text as an indented sub-bullet under the
                 // preceding bullet.
                 if (it.second) {
-                    val subBullet = layout.inflateBinding<ItemReturnSubbulletBinding>(
+                    val subBullet = layout.inflateBinding<ItemTextBase>(
                         R.layout.item_return_subbullet
                     )
-                    subBullet.text.text = it.first
+                    subBullet.textView.text = it.first
                     layout.addView(subBullet.root)
                 } else {
-                    val bullet = layout.inflateBinding<ItemReturnBulletBinding>(
+                    val bullet = layout.inflateBinding<LinearTextAltBase>(
                         R.layout.item_return_bullet
                     )
-                    bullet.text.text = it.first
+                    bullet.textView.text = it.first
                     layout.addView(bullet.root)
                 }
             }

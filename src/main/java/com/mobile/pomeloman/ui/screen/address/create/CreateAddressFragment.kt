@@ -54,9 +54,9 @@ class CreateAddressFragment : BaseFragment(), CreateAddressView {
                 BottomButtonBehavior()
         binding.createButton.setOnClickListener {
             presenter.saveAddress(
-                    addressLine1 = binding.addressLine1.text.toString(),
-                    addressLine2 = binding.addressLine2.text.toString(),
-                    postalCode = binding.addressPostalCode.text.toString(),
+                    addressLine1 = binding.addressLine1Input.text.toString(),
+                    addressLine2 = binding.addressLine2Input.text.toString(),
+                    postalCode = binding.postalCodeInput.text.toString(),
                     name = binding.addressName.text.toString()
             )
         }
@@ -78,9 +78,9 @@ class CreateAddressFragment : BaseFragment(), CreateAddressView {
         // province still passes validation on save.
         presenter.setAddress(address)
         address?.let {
-            binding.addressLine1.setText(it.address1)
-            binding.addressLine2.setText(it.address2)
-            binding.addressPostalCode.setText(it.postalCode)
+            binding.addressLine1Input.setText(it.address1)
+            binding.addressLine2Input.setText(it.address2)
+            binding.postalCodeInput.setText(it.postalCode)
             binding.provinceInput.setText(it.state)
             binding.addressName.setText(it.name)
         }
@@ -141,7 +141,7 @@ class CreateAddressFragment : BaseFragment(), CreateAddressView {
     }
 
     override fun showError(throwable: Throwable) {
-        binding.coordinatorLayout.showSnackbar(throwable.getErrorMessage(requireContext()))
+        binding.rootLayout.showSnackbar(throwable.getErrorMessage(requireContext()))
     }
 
     override fun showStates(states: List<State>) {
@@ -227,7 +227,7 @@ class CreateAddressFragment : BaseFragment(), CreateAddressView {
     }
 
     override fun showCreateError() {
-        binding.coordinatorLayout.showSnackbar(getString(R.string.address_create_error))
+        binding.rootLayout.showSnackbar(getString(R.string.address_create_error))
     }
 
     companion object {

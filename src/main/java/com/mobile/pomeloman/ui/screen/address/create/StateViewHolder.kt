@@ -10,7 +10,7 @@ class StateViewHolder(
 ) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(state: State) {
-        binding.state.text = state.name
+        binding.stateText.text = state.name
         // The listener is replaced on each bind, so a recycled row reports the state it currently
         // shows.
         binding.root.setOnClickListener { onStateClicked(state) }

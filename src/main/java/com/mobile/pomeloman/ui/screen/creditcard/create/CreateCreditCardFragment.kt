@@ -60,12 +60,12 @@ class CreateCreditCardFragment : BaseFragment(), CreateCreditCardView {
         // ClassCastException.
         val params = binding.createButton.layoutParams as CoordinatorLayout.LayoutParams
         params.behavior = BottomButtonBehavior()
-        applyTypeface(binding.creditCardCvvInput, requireContext())
+        applyTypeface(binding.cvvInputLayout, requireContext())
         binding.createButton.setOnClickListener {
-            presenter.createCreditCard(binding.creditCardNumber.text.toString(),
-                    binding.creditCardHolderName.text.toString(), expirationMonth ?: 0,
+            presenter.createCreditCard(binding.cardNumberInput.text.toString(),
+                    binding.cardHolderNameEdit.text.toString(), expirationMonth ?: 0,
                     expirationYear ?: 0,
-                    binding.creditCardCvv.text.toString())
+                    binding.cvvEditText.text.toString())
         }
 
         binding.expiryEditText.setOnClickListener {
@@ -137,14 +137,14 @@ class CreateCreditCardFragment : BaseFragment(), CreateCreditCardView {
     }
 
     override fun showError(throwable: Throwable) {
-        showSnackbar(binding.coordinatorLayout, throwable.getErrorMessage(requireContext()))
+        showSnackbar(binding.rootLayout, throwable.getErrorMessage(requireContext()))
     }
 
     override fun showInvalidCardError() {
-        showSnackbar(binding.coordinatorLayout, getString(R.string.credit_card_error_invalid))
+        showSnackbar(binding.rootLayout, getString(R.string.credit_card_error_invalid))
     }
 
     override fun showEmptyFieldsError() {
-        showSnackbar(binding.coordinatorLayout, getString(R.string.credit_card_error_empty))
+        showSnackbar(binding.rootLayout, getString(R.string.credit_card_error_empty))
     }
 }

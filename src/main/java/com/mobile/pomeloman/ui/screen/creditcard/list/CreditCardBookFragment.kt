@@ -77,7 +77,7 @@ class CreditCardBookFragment : BaseFragment(), CreditCardBookView {
             val swipeHandler = SwipeDeleteCallback({ holder ->
                 adapter.creditCards.getOrNull(holder.adapterPosition)?.let { creditCard ->
                     adapter.creditCards = adapter.creditCards.filterNot { it == creditCard }
-                    binding.coordinatorLayout.showSnackbar(getString(R.string.credit_card_deleted))
+                    binding.rootLayout.showSnackbar(getString(R.string.credit_card_deleted))
                     presenter.deleteCreditCard(creditCard)
                 }
             })

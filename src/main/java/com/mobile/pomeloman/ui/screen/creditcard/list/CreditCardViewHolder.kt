@@ -21,7 +21,7 @@ class CreditCardViewHolder(private val bind: CategoryItemBaseBinding,
         private val onTrashAnimationDisplayed: () -> Unit) : RecyclerView.ViewHolder(bind.root) {
     fun bindCreditCard(creditCard: CreditCard) {
         // Rows are recycled, so offsets left by a swipe or by the hint are reset before binding.
-        bind.foreground.translationX = 0f
+        bind.container.translationX = 0f
         val trashIcon =
                 bind.background.findViewById<ImageView>(AppResourceIds.ViewIds.iv_trash)
         trashIcon.translationX = 0f
@@ -50,7 +50,7 @@ class CreditCardViewHolder(private val bind: CategoryItemBaseBinding,
             val translationDurationDelta =
                     itemView.context.resources.getInteger(R.integer.trash_animation_duration)
                             .toLong()
-            bind.foreground.animate()
+            bind.container.animate()
                     .setInterpolator(PingPongInterpolator(AccelerateDecelerateInterpolator()))
                     .translationX(-translationDistance)
                     .setDuration(translationDurationDelta)

@@ -4,7 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager.widget.PagerAdapter
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.databinding.ItemBannerCategoryBinding
+import com.mobile.pomeloman.databinding.SelectorItemBaseBinding
 import com.mobile.pomeloman.domain.model.Category
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import com.mobile.pomeloman.ui.utils.loadWhenMeasured
@@ -28,7 +28,7 @@ class BannerPagerAdapter(private val onCategoryClicked: (Category) -> Unit) : Pa
      * Every page is inflated fresh, and its click captures the category at that position.
      */
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val binding = container.inflateBinding<ItemBannerCategoryBinding>(R.layout.item_banner_category)
+        val binding = container.inflateBinding<SelectorItemBaseBinding>(R.layout.item_banner_category)
         val category = categories[position]
         container.addView(binding.root)
         binding.image.loadWhenMeasured(category.image, R.drawable.placeholder)

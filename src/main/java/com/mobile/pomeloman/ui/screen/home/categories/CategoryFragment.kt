@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.view.isGone
 import androidx.recyclerview.widget.GridLayoutManager
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.databinding.FragmentCategoryBinding
+import com.mobile.pomeloman.databinding.HomeBaseBinding
 import com.mobile.pomeloman.domain.model.Category
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.screen.category.CategoryDetailsActivity
@@ -21,7 +21,7 @@ import com.mobile.pomeloman.ui.utils.toUnderlinedHtml
 import org.koin.android.ext.android.inject
 
 class CategoryFragment : BaseFragment(), CategoriesView {
-    private lateinit var binding: FragmentCategoryBinding
+    private lateinit var binding: HomeBaseBinding
     private val presenter by inject<CategoryPresenter>()
     /**
      * These bound references read presenter, so the lazy injection resolves when the fragment is
@@ -42,16 +42,16 @@ class CategoryFragment : BaseFragment(), CategoriesView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Categories are shown in a two-column grid.
-        binding.list.layoutManager = GridLayoutManager(requireContext(), 2)
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
         // The adapters belong to the fragment rather than the view, so a rebuilt view reuses them
         // and keeps their data.
-        if (binding.list.adapter == null) {
-            binding.list.adapter = categoryAdapter
+        if (binding.recyclerView.adapter == null) {
+            binding.recyclerView.adapter = categoryAdapter
         }
-        if (binding.banner.adapter == null) {
-            binding.banner.adapter = bannerAdapter
+        if (binding.viewPager.adapter == null) {
+            binding.viewPager.adapter = bannerAdapter
             // The indicator is bound together with the adapter, and only once per view.
-            binding.viewPagerIndicator.setViewPager(binding.banner)
+            binding.viewPagerIndicator.setViewPager(binding.viewPager)
         }
         // A language pick recreates the host activity so all views are rebuilt.
         binding.langSelector.setOnLangSelected { activity?.recreate() }
@@ -100,9 +100,9 @@ class CategoryFragment : BaseFragment(), CategoriesView {
         // Network errors get a plain message. Other errors offer a reload action that calls
         // getCategories again.
         if (error.isNetworkError()) {
-            binding.coordinatorLayout.showSnackbar(error.getErrorMessage(requireContext(), true))
+            binding.rootCoordinator.showSnackbar(error.getErrorMessage(requireContext(), true))
         } else {
-            binding.coordinatorLayout.showSnackbarWithAction(
+            binding.rootCoordinator.showSnackbarWithAction(
                 error.getErrorMessage(requireContext()),
                 toUnderlinedHtml(getString(R.string.error_reload)).parseHtml(),
                 presenter::getCategories

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.databinding.FragmentFeedBinding
+import com.mobile.pomeloman.databinding.LangSelectBinding
 import com.mobile.pomeloman.domain.model.Feed
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.screen.category.CategoryDetailsActivity
@@ -42,7 +42,7 @@ class FeedFragment : BaseFragment(), HomeView {
             feedPresenter::onCategoryClicked
         )
 
-    private lateinit var binding: FragmentFeedBinding
+    private lateinit var binding: LangSelectBinding
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -57,8 +57,8 @@ class FeedFragment : BaseFragment(), HomeView {
         super.onViewCreated(view, savedInstanceState)
 
         // A list that already has an adapter keeps it, so it is not replaced.
-        if (binding.list.adapter == null) {
-            binding.list.adapter = feedAdapter
+        if (binding.recyclerView.adapter == null) {
+            binding.recyclerView.adapter = feedAdapter
         }
         // Recreate the activity so the newly selected language is applied
         binding.langSelector.setOnLangSelected { activity?.recreate() }
@@ -139,7 +139,7 @@ class FeedFragment : BaseFragment(), HomeView {
      */
     fun refresh() {
         binding.appBar.setExpanded(true, true)
-        binding.list.scrollToPosition(0)
+        binding.recyclerView.scrollToPosition(0)
         feedPresenter.getFeed()
     }
 

@@ -11,8 +11,8 @@ class OrderDetailsHolder(
 
     fun bind(order: Order) {
         // The date stays empty when the order has no timestamp.
-        binding.date.text = order.orderTimestamp?.let { dateHelper.formatDate(it, "dd MMM yyyy") }
-        binding.addressName.text = order.address.name
+        binding.dateView.text = order.orderTimestamp?.let { dateHelper.formatDate(it, "dd MMM yyyy") }
+        binding.addressNameView.text = order.address.name
         // The second address line is only shown when it is filled in
         val lines = arrayListOf(order.address.address1)
         if (!order.address.address2.isNullOrEmpty())
@@ -24,8 +24,8 @@ class OrderDetailsHolder(
             add(order.address.country)
         }
         // With no address2, four lines result, e.g. "1 Main St,\n12345,\nState,\nCountry".
-        binding.address.text = lines.joinToString(",\n") { it }
-        binding.payment.text = order.payment
+        binding.addressView.text = lines.joinToString(",\n") { it }
+        binding.paymentView.text = order.payment
     }
 
     companion object

@@ -18,7 +18,7 @@ class ProductHolder(private val binding: ProductCartBase)
     fun bind(details: OrderDetails) {
         // The image loads once the view is measured, with 8dp rounded corners converted to pixels.
         loadWhenMeasured(
-                binding.image,
+                binding.imageView,
                 details.coverImage,
                 R.drawable.placeholder,
                 RoundedCornersTransform(
@@ -26,10 +26,10 @@ class ProductHolder(private val binding: ProductCartBase)
                         0
                 )
         )
-        binding.name.text = details.productName
-        binding.price.text = details.unitPriceFormatted
-        binding.size.text = details.size
+        binding.nameView.text = details.productName
+        binding.priceView.text = details.unitPriceFormatted
+        binding.sizeView.text = details.size
         // A quantity of 2 shows as "x2".
-        binding.quantity.text = "x${details.productQuantity}"
+        binding.quantityView.text = "x${details.productQuantity}"
     }
 }

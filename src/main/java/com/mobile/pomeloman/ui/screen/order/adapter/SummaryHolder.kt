@@ -8,7 +8,7 @@ class SummaryHolder(private val binding: TotalBase)
 
     fun bind(orderDetails: Order) {
         // Only the formatted total from the order summary is shown.
-        binding.total.text = orderDetails.summary.total.valueFormatted
+        binding.totalView.text = orderDetails.summary.total.valueFormatted
     }
 
 }

@@ -24,15 +24,15 @@ class TrackingHolder(private val binding: OrderStatusBase,
         if (showTracking) {
             binding.timelineLayout.visibility = View.VISIBLE
             binding.dropdown.rotation = 0f
-            binding.divider.visibility = View.VISIBLE
+            binding.dividerView.visibility = View.VISIBLE
         } else {
             binding.timelineLayout.visibility = View.GONE
             binding.dropdown.rotation = 180f
-            binding.divider.visibility = View.GONE
+            binding.dividerView.visibility = View.GONE
         }
-        binding.status.text = getStatusText(itemView.context, order.currentStatus)
+        binding.statusView.text = getStatusText(itemView.context, order.currentStatus)
         // A status without a timestamp leaves the date empty.
-        binding.date.text = order.currentStatus.timestamp?.let { date ->
+        binding.dateView.text = order.currentStatus.timestamp?.let { date ->
             dateHelper.formatDate(date, "dd MMM yyyy")
         }
         // A new timeline binder runs on every bind with the full tracking history.
