@@ -43,6 +43,7 @@ abstract class NetworkResource<T> {
         value = null
     }
 
+    @JvmName("addToDisposables")
     protected fun Disposable.addDisposable() {
         disposables.add(this)
     }

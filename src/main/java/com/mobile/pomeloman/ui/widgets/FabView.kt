@@ -18,7 +18,7 @@ class FabView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
     /**
      * Declared first because initializers run in order, and the setters below use the binding.
      */
-    val binding = inflateBinding<IconLabelBaseBinding>(this, R.layout.fab_view, true)
+    val binding = inflateBinding<IconLabelBaseBinding>(R.layout.fab_view, true)
 
     var light = false
         set(light) {

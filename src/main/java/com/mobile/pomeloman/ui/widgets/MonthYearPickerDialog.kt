@@ -21,8 +21,7 @@ class MonthYearPickerDialog(
     onDateSelected: (Int, Int) -> Unit
 ) {
 
-    private val binding = inflateBinding<MonthYearPickerBinding>(
-        LayoutInflater.from(context),
+    private val binding = LayoutInflater.from(context).inflateBinding<MonthYearPickerBinding>(
         R.layout.dialog_month_year_picker
     )
     private val dialog = AlertDialog.Builder(context).setView(binding.root).create()
