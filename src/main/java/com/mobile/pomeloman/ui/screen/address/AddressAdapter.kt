@@ -33,7 +33,7 @@ class AddressAdapter(private val onAddressClicked: (Address) -> Unit,
     var editable = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
-        val binding = inflateBinding<ItemTileBaseBinding>(parent, R.layout.item_address)
+        val binding = parent.inflateBinding<ItemTileBaseBinding>(R.layout.item_address)
         return AddressViewHolder(binding, editable, onAddressClicked, onEditClicked, onTrashAnimationDisplayed)
     }
 

@@ -14,10 +14,10 @@ import com.mobile.pomeloman.databinding.AddressListBaseBinding
 import com.mobile.pomeloman.domain.model.Address
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.screen.address.create.CreateAddressFragment
-import com.mobile.pomeloman.ui.utils.FragmentNavigator
+import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 import com.mobile.pomeloman.ui.utils.SwipeDeleteCallback
 import com.mobile.pomeloman.ui.utils.getErrorMessage
-import com.mobile.pomeloman.ui.utils.getFragmentDrawable
+import com.mobile.pomeloman.ui.utils.getDrawable
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import com.mobile.pomeloman.ui.utils.parseHtml
 import com.mobile.pomeloman.ui.utils.showSnackbar
@@ -29,7 +29,7 @@ class AddressBookFragment : BaseFragment(), AddressListView {
 
     private lateinit var binding: AddressListBaseBinding
 
-    private val presenter: AddressBookPresenter by inject()
+    private val presenter: AddressListPresenter by inject()
 
     /**
      * The bound references resolve the injected presenter as soon as the fragment is constructed,
@@ -37,12 +37,12 @@ class AddressBookFragment : BaseFragment(), AddressListView {
      */
     private val adapter = AddressAdapter(presenter::onAddressClicked,
             presenter::onEditClicked,
-            presenter::onTrashAnimationDisplayed)
+            presenter::dismissSwipeHint)
 
     override fun onCreateView(inflater: LayoutInflater,
                               container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        binding = inflateBinding(inflater, R.layout.fragment_address_book, container)
+        binding = inflater.inflateBinding(R.layout.fragment_address_book, container)
         return binding.root
     }
 
@@ -54,7 +54,7 @@ class AddressBookFragment : BaseFragment(), AddressListView {
 
             binding.addressList.adapter = adapter
 
-            getFragmentDrawable(R.drawable.address_divider)?.let {
+            getDrawable(R.drawable.address_divider)?.let {
                 DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
                     setDrawable(it)
                     binding.addressList.addItemDecoration(this)
@@ -77,8 +77,8 @@ class AddressBookFragment : BaseFragment(), AddressListView {
                                             binding.coordinatorLayout.showSnackbarWithAction(
                                                     getString(R.string.address_deleted),
                                                     getString(R.string.undo).toUnderlinedHtml().parseHtml(),
-                                                    mActionText = { adapter.addresses = cache },
-                                                    mDismissCallback = { presenter.deleteAddress(address) })
+                                                    action = { adapter.addresses = cache },
+                                                    onDismiss = { presenter.deleteAddress(address) })
                                         }
 
                             })).let {
@@ -96,7 +96,7 @@ class AddressBookFragment : BaseFragment(), AddressListView {
         if (arguments?.containsKey("REQUEST_CODE") == true) {
             initToolbar(getString(R.string.address_book_title))
         } else {
-            initToolbar(getString(R.string.profile_addresses).toUpperCase(), R.drawable.ic_close)
+            initToolbar(getString(R.string.profile_addresses).uppercase(), R.drawable.ic_close)
         }
     }
 
@@ -116,15 +116,15 @@ class AddressBookFragment : BaseFragment(), AddressListView {
     }
 
     override fun invoke(address: Address) {
-        ((parentFragment as? FragmentNavigator) ?: activity as? FragmentNavigator)?.attachFragment(
-                CreateAddressFragment.Factory.newInstance(arguments?.getInt("REQUEST_CODE"), address))
+        ((parentFragment as? FragmentResultDelivery) ?: activity as? FragmentResultDelivery)?.attachFragment(
+                CreateAddressFragment.newInstance(arguments?.getInt("REQUEST_CODE"), address))
     }
 
     override fun openEditor(address: Address) {
         // A missing key reads as 0, so the address is handed back only when a caller supplied a
         // non-zero request code.
         arguments?.getInt("REQUEST_CODE")?.takeIf { it != 0 }?.let {
-            ((parentFragment as? FragmentNavigator) ?: activity as? FragmentNavigator)?.run {
+            ((parentFragment as? FragmentResultDelivery) ?: activity as? FragmentResultDelivery)?.run {
                 deliverResult(it, Activity.RESULT_OK, Intent().also {
                     it.putExtra("RESULT_ADDRESS", address)
                 })
@@ -138,8 +138,8 @@ class AddressBookFragment : BaseFragment(), AddressListView {
     }
 
     override fun showEmptyState() {
-        ((parentFragment as? FragmentNavigator) ?: activity as? FragmentNavigator)?.attachFragment(
-                CreateAddressFragment.Factory.newInstance(arguments?.getInt("REQUEST_CODE")))
+        ((parentFragment as? FragmentResultDelivery) ?: activity as? FragmentResultDelivery)?.attachFragment(
+                CreateAddressFragment.newInstance(arguments?.getInt("REQUEST_CODE")))
     }
 
     override fun showError(throwable: Throwable) {
@@ -148,7 +148,7 @@ class AddressBookFragment : BaseFragment(), AddressListView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (arguments?.getInt("REQUEST_CODE") == requestCode && resultCode == Activity.RESULT_OK) {
-            ((parentFragment as? FragmentNavigator) ?: activity as? FragmentNavigator)?.run {
+            ((parentFragment as? FragmentResultDelivery) ?: activity as? FragmentResultDelivery)?.run {
                 deliverResult(requestCode, resultCode, Intent().apply {
                     // A successful result must carry RESULT_ADDRESS. The cast throws when data or
                     // the extra is null.
@@ -164,7 +164,7 @@ class AddressBookFragment : BaseFragment(), AddressListView {
      */
     override fun handleBackPressed() =
             arguments?.getInt("REQUEST_CODE")?.takeIf { it != 0 }?.let {
-                ((parentFragment as? FragmentNavigator) ?: activity as? FragmentNavigator)?.run {
+                ((parentFragment as? FragmentResultDelivery) ?: activity as? FragmentResultDelivery)?.run {
                     deliverResult(it, Activity.RESULT_CANCELED)
                 }
                 true

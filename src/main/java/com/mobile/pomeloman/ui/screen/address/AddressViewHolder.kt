@@ -27,7 +27,7 @@ class AddressViewHolder(
     fun bind(address: Address) {
         // Reset swipe state
         binding.foreground.translationX = 0f
-        val trashIcon = binding.background.findViewById<ImageView>(AppResourceIds.id.iv_trash)
+        val trashIcon = binding.background.findViewById<ImageView>(AppResourceIds.ViewIds.iv_trash)
         trashIcon.translationX = 0f
 
         // Bind data
@@ -52,7 +52,7 @@ class AddressViewHolder(
                 .setDuration(itemView.context.resources.getInteger(R.integer.trash_animation_duration).toLong())
 
             // Animate trash icon
-            binding.background.findViewById<ImageView>(AppResourceIds.id.iv_trash)
+            binding.background.findViewById<ImageView>(AppResourceIds.ViewIds.iv_trash)
                 .animate()
                 .setInterpolator(PingPongInterpolator(AccelerateDecelerateInterpolator()))
                 .translationX(

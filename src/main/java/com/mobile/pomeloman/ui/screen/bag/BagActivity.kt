@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.base.LocalizedActivity
 import com.mobile.pomeloman.ui.screen.bag.checkout.CheckoutFragment
-import com.mobile.pomeloman.ui.screen.order.detail.OrderFragment
+import com.mobile.pomeloman.ui.screen.order.confirmation.OrderConfirmationFragment
 import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 
 class BagActivity : LocalizedActivity(), FragmentResultDelivery {
@@ -45,7 +45,7 @@ class BagActivity : LocalizedActivity(), FragmentResultDelivery {
             add(android.R.id.content, fragment)
             // OrderFragment gets no back-stack entry, so popBackStack and Back never remove it
             // through this transaction.
-            if (fragment !is OrderFragment)
+            if (fragment !is OrderConfirmationFragment)
                 addToBackStack(null)
             commit()
         }
@@ -54,7 +54,7 @@ class BagActivity : LocalizedActivity(), FragmentResultDelivery {
     override fun deliverResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // With an empty back stack the result is dropped and nothing is popped.
         if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.popBackStack()
+            supportFragmentManager.popBackStackImmediate()
             supportFragmentManager.findFragmentById(android.R.id.content)
                 ?.onActivityResult(requestCode, resultCode, data)
         }

@@ -63,7 +63,7 @@ class BagAdapter(
                 onProductChecked, onTrashAnimationPlayed)
             else -> VoucherInputViewHolder(parent.inflateBinding(R.layout.item_voucher_input),
                 onVoucherApplied, onVoucherRemoved).also {
-                triggerVoucherClickAction = it::onAddVoucherClicked
+                triggerVoucherClickAction = it::focusVoucherInput
             }
         }
     }

@@ -22,7 +22,7 @@ import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.utils.BottomButtonBehavior
 import com.mobile.pomeloman.ui.utils.SwipeDeleteCallback
 import com.mobile.pomeloman.ui.utils.getErrorMessage
-import com.mobile.pomeloman.ui.utils.getFragmentDrawable
+import com.mobile.pomeloman.ui.utils.getDrawable
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import com.mobile.pomeloman.ui.utils.parseHtml
 import com.mobile.pomeloman.ui.utils.showAlertDialog
@@ -43,12 +43,12 @@ class BagFragment : BaseFragment(), BagView {
      * the fragment is constructed, not on first callback.
      */
     private val bagAdapter: BagAdapter = BagAdapter(
-        onProductClick = presenter::onProductClicked,
-        onQuantityChange = presenter::onProductQuantityChanged,
-        onItemSelectedChange = presenter::onProductChecked,
-        onTrashAnimationPlayed = presenter::onTrashAnimationPlayed,
-        onAddVoucher = presenter::onVoucherApplied,
-        onRemoveVoucher = presenter::onVoucherRemoved
+        onProductClicked = presenter::onProductClick,
+        onProductQuantityChanged = presenter::updateQuantity,
+        onProductChecked = presenter::setItemSelected,
+        onTrashAnimationPlayed = presenter::clearShowHint,
+        onVoucherApplied = presenter::addVoucher,
+        onVoucherRemoved = presenter::deleteVoucher
     )
     private val priceAdapter = PriceDetailAdapter(emptyList())
     private var bottomSheetTranslation: Float = 0f
@@ -97,8 +97,7 @@ class BagFragment : BaseFragment(), BagView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        this.binding = inflateBinding(
-            inflater,
+        this.binding = inflater.inflateBinding(
             R.layout.fragment_bag,
             container
         ) as CartBaseBinding
@@ -111,18 +110,18 @@ class BagFragment : BaseFragment(), BagView {
         // Keeps the divider and the swipe helper from being attached twice to the same list.
         if (this.binding.list.adapter == null) {
             this.binding.list.setAdapter(this.bagAdapter)
-            this.getFragmentDrawable(
+            this.getDrawable(
                 R.drawable.bag_divider
             )?.let { this.binding.list.addItemDecoration(DividerItemDecoration(requireContext(), 1)
                 .apply { setDrawable(it) }) }
 
             val swipeToDeleteCallback: SwipeDeleteCallback = SwipeDeleteCallback(
-                onSwiped = { viewHolder ->
+                onSwipe = { viewHolder ->
                     (this.bagAdapter.products.getOrNull(viewHolder.adapterPosition))?.let {
                         this.presenter.removeItem(viewHolder.adapterPosition, it)
                     }
                 },
-                canSwipe = { viewHolder -> (viewHolder.adapterPosition != (this.bagAdapter.itemCount - 1)) }
+                shouldHandleDelete = { viewHolder -> (viewHolder.adapterPosition != (this.bagAdapter.itemCount - 1)) }
             )
             ItemTouchHelper(swipeToDeleteCallback).attachToRecyclerView(this.binding.list)
         }
@@ -225,12 +224,12 @@ class BagFragment : BaseFragment(), BagView {
     override fun showBag(bag: Bag, showConfirmBag: Boolean) {
         this.bagAdapter.products = bag.products
         this.bagAdapter.voucherCode = bag.voucherCode
-        this.bagAdapter.isChecked = showConfirmBag
+        this.bagAdapter.checked = showConfirmBag
         this.binding.checkBoxAll.isChecked =
             bag.products.filter { it.selected }.size == bag.products.size
         bag.summary.let {
             this.binding.total.text = it.totalFormatted
-            priceAdapter.priceDetails = mutableListOf<PriceDetail>(
+            priceAdapter.setPriceDetails(mutableListOf<PriceDetail>(
                 PriceDetail(
                     getString(R.string.subtotal),
                     it.subtotalFormatted
@@ -254,7 +253,7 @@ class BagFragment : BaseFragment(), BagView {
                         )
                     )
                 }
-            }
+            })
             updateContent()
         }
     }
@@ -311,10 +310,10 @@ class BagFragment : BaseFragment(), BagView {
     override fun showItemDeleted(position: Int, bagItem: BagItem) {
         (if (this.binding.emptyLayout.visibility == View.VISIBLE) this.binding.rootCoordinator else this.binding.bottomSheetSnackbarContainer).showSnackbarWithAction(
             getString(R.string.bag_item_deleted),
-            parseHtml(getString(R.string.undo).toUnderlinedHtml()),
+            getString(R.string.undo).toUnderlinedHtml().parseHtml(),
             {
                 this.presenter.undoRemoveItem(position, bagItem)
-            }, dismissCallback = {
+            }, onDismiss = {
                 presenter.deleteItem(bagItem)
             }
         )
@@ -323,9 +322,9 @@ class BagFragment : BaseFragment(), BagView {
     override fun showVoucherSuggestion() {
         this.binding.bottomSheetSnackbarContainer.showSnackbarWithAction(
             getString(R.string.bag_adding_voucher_suggestion),
-            parseHtml(getString(R.string.add).toUnderlinedHtml()),
+            getString(R.string.add).toUnderlinedHtml().parseHtml(),
             { presenter.showEmptyState() },
-            { presenter.dismissPrompt() }
+            onDismiss = { presenter.dismissPrompt() }
         )
     }
 

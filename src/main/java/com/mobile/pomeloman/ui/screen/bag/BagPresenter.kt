@@ -66,7 +66,7 @@ class BagPresenter(
         }.also {
             addDisposable(it)
         }
-        updateBagUseCase.errors.subscribe {
+        updateBagUseCase.getErrors().subscribe {
             value?.showError(it)
             // After an error, the last bag held is redrawn, unless an update is still in progress.
             bag?.let { bag ->
@@ -123,7 +123,6 @@ class BagPresenter(
                     .isNotEmpty()
             if (!containItem) {
                 if (position > products.size) {
-                    products.add(position - 1, product)
                     products.add(position - 1, product)
                 } else {
                     products.add(position, product)

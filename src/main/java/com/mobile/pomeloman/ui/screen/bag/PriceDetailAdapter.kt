@@ -16,7 +16,7 @@ class PriceDetailAdapter(priceDetails: List<PriceDetail>) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PriceDetailViewHolder {
-        val binding = inflateBinding<PriceDetailBase>(parent, R.layout.item_price_detail, false)
+        val binding = parent.inflateBinding<PriceDetailBase>(R.layout.item_price_detail, false)
 
         return PriceDetailViewHolder(binding)
     }

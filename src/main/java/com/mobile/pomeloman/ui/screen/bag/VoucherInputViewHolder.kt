@@ -32,7 +32,7 @@ class VoucherInputViewHolder(
                     return
                 }
 
-                hideKeyboard(v.context, v)
+                v.context.hideKeyboard(v)
                 onVoucherApplied.invoke(voucherCode)
             }
         })
@@ -59,7 +59,7 @@ class VoucherInputViewHolder(
     fun focusVoucherInput() {
         binding.voucherInput.also {
             it.requestFocus()
-            showKeyboard(it.context, it)
+            it.context.showKeyboard(it)
         }
     }
 
@@ -78,7 +78,7 @@ class VoucherInputViewHolder(
             // through untouched.
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (voucherCode.isNotEmpty()) {
-                    hideKeyboard(editText.context, v)
+                    editText.context.hideKeyboard(v)
                     holder.onVoucherApplied.invoke(voucherCode)
                 }
             }

@@ -32,9 +32,9 @@ class OrderActivity : LocalizedActivity(), FragmentResultDelivery {
                 // 0 is the default for a missing extra, so an order id of 0 is treated as no id
                 // and opens the history.
                 val orderId = it.getLongExtra(EXTRA_ORDER_ID, 0).takeIf { id -> id != 0L }
-                orderId?.let(OrderDetailFragment.Companion::create)
-                    ?: OrderHistoryFragment.newInstance()
-            } ?: OrderHistoryFragment.newInstance()
+                orderId?.let(OrderDetailFragment.Factory::newInstance)
+                    ?: OrderHistoryFragment.create()
+            } ?: OrderHistoryFragment.create()
 
             supportFragmentManager.beginTransaction().replace(android.R.id.content, startFragment).commit()
         }

@@ -31,7 +31,7 @@ class OrderTimeline(private val layout: ViewGroup) : KoinComponent {
         // Clearing first keeps repeated bind calls from stacking rows.
         layout.removeAllViews()
         trackingList.forEachIndexed { index, status ->
-            val binding = inflateBinding<TimelineBindingBase>(layout, R.layout.item_tracking)
+            val binding = layout.inflateBinding<TimelineBindingBase>(R.layout.item_tracking)
 
             val position: Int = TimelineView.getTimeLineViewType(index, trackingList.size)
 

@@ -3,7 +3,7 @@ package com.mobile.pomeloman.ui.screen.product
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.pomeloman.databinding.WaistBindingBase
 import com.mobile.pomeloman.domain.model.Measurement
-import com.mobile.pomeloman.ui.utils.formatDecimal
+import com.mobile.pomeloman.ui.utils.format
 
 class MeasurementViewHolder(
     private val binding: WaistBindingBase
@@ -14,9 +14,9 @@ class MeasurementViewHolder(
         // Shows "min-max cm". The dash is left out when rangeMin is exactly 0.0.
         binding.tvMeasurementWaistValue.text = String.format(
             "%s%s%s cm",
-            measurement.rangeMin.formatDecimal(),
+            measurement.rangeMin.format(),
             if (measurement.rangeMin == 0.0) "" else "-",
-            measurement.rangeMax.formatDecimal()
+            measurement.rangeMax.format()
         )
     }
 }

@@ -31,9 +31,9 @@ class ProductDetailPresenter(
                 return
             }
 
-            val disposable = addProductToBagUseCase.addToBag(product.id, idProductAttribute = product.idProductAttribute)
+            val disposable = addProductToBagUseCase.addToBag(product.id, productAttributeId = product.idProductAttribute)
                 .doOnSubscribe { value?.showLoading(true) }
-                .c { value?.showLoading(false) }
+                .doFinally { value?.showLoading(false) }
                 .subscribe({
                     value?.onAddedToBag()
                 }, {
@@ -49,11 +49,11 @@ class ProductDetailPresenter(
 
     fun loadProduct(productId: Long) {
         analyticsManager.trackProductScreen(productId)
-        val source1 = getProductUseCase.getProduct(productId)
+        val source1 = getProductUseCase.loadProduct(productId)
         // Read once, when loadProduct is called, not when the zip is subscribed.
         val source2 = Single.just(appPrefs.hasOrder)
 
-        val disposable = observeNetwork(source1.zipWith(source2), networkManager)
+        val disposable = source1.zipWith(source2).observeNetwork(networkManager)
             .subscribe { networkResponse ->
                 networkResponse.value?.let {
                     product = it.first

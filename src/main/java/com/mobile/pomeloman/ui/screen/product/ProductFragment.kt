@@ -24,10 +24,10 @@ import com.mobile.pomeloman.domain.model.ProductColor
 import com.mobile.pomeloman.domain.model.ProductSize
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.screen.bag.BagActivity
-import com.mobile.pomeloman.ui.utils.FragmentNavigator
+import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 import com.mobile.pomeloman.ui.utils.RoundedCornersTransform
 import com.mobile.pomeloman.ui.utils.dpToPx
-import com.mobile.pomeloman.ui.utils.fragmentColor
+import com.mobile.pomeloman.ui.utils.getColor
 import com.mobile.pomeloman.ui.utils.getErrorMessage
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import com.mobile.pomeloman.ui.utils.loadResourceImage
@@ -48,7 +48,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
     private lateinit var otherColorsAdapter: ColorAdapter
     private lateinit var imageAdapter: ProductImagePagerAdapter
     private var snackbar: Snackbar? = null
-    private val presenter by inject<ProductPresenter>()
+    private val presenter by inject<ProductDetailPresenter>()
     private val tapGestureDetector by lazy {
         context?.contentResolver
         GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
@@ -58,7 +58,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
                 imageUrls?.let {
                     // The parent fragment is preferred as navigator, with the activity as
                     // fallback. If neither implements FragmentNavigator, the tap is ignored.
-                    with(parentFragment as? FragmentNavigator ?: (activity as? FragmentNavigator)) {
+                    with(parentFragment as? FragmentResultDelivery ?: (activity as? FragmentResultDelivery)) {
                         this?.attachFragment(
                             ProductImageFullPageFragment.newInstance(it, binding.circleIndicator.viewPager?.currentItem ?: 0, 24)
                         )
@@ -77,7 +77,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = inflateBinding(inflater, R.layout.fragment_product, container)
+        binding = inflater.inflateBinding(R.layout.fragment_product, container)
         // set scroll view behavior so we show / hide the footer
         binding.scrollView.setOnScrollChangeListener(FooterVisibilityController(
             binding.footerButton,
@@ -127,15 +127,14 @@ class ProductFragment : BaseFragment(), ProductDetailView,
                     false
                 }
                 // SETUP CIRCLE INDICATOR
-                binding.circleIndicator.setViewPager(this)
+                binding.circleIndicator.viewPager = this
             }
         }
         // VIEW PERFECT FIT IMAGE SETUP
         val view = binding.viewPerfectFit
         // The 8dp corner radius is converted to pixels and truncated. At density 2.0 it is 16px.
         val radius = requireContext().dpToPx(8F).toInt()
-        loadResourceImage(
-        view.image,
+        view.image.loadResourceImage(
             R.drawable.image_welcome_3,
             RoundedCornersTransform(radius, 0, RoundedCornersTransform.Alignment.LEFT)
         )
@@ -147,11 +146,11 @@ class ProductFragment : BaseFragment(), ProductDetailView,
      */
     override fun onStart() {
         super.onStart()
-        presenter.getView(this)
+        presenter.attachView(this)
     }
 
     override fun onStop() {
-        presenter.detach()
+        presenter.detachView()
         super.onStop()
     }
 
@@ -170,7 +169,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         binding.productPrice.text = product.priceFormatted
         binding.productName.text = product.name
         // set product images
-        imageUrls = product.images.map { it.url }.also { imageAdapter.images = it }
+        imageUrls = product.images.map { it.url }.also { imageAdapter.setImages(it) }
         // set back CURRENT position
         binding.imagePager.setCurrentItem(currentImagePosition, false)
 
@@ -188,7 +187,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
             // notify no size
             binding.imagePager.alpha = 0.5F
             with(binding.productPrice) {
-                setTextColor(fragmentColor(R.color.quarry_beige))
+                setTextColor(getColor(R.color.quarry_beige))
                 // OR adds the strike-through bit and keeps any other paint flags.
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
@@ -208,7 +207,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
             binding.footerButton.isEnabled = false
             binding.layoutButton.isEnabled = false
             with(binding.productPrice) {
-                setTextColor(fragmentColor(R.color.errorlight_b_g))
+                setTextColor(getColor(R.color.errorlight_b_g))
                 paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
             }
             binding.productSoldOut.visibility = View.VISIBLE
@@ -226,7 +225,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
             }
             binding.imagePager.alpha = 1.0F
             binding.productPrice.apply {
-                setTextColor(fragmentColor(R.color.navy))
+                setTextColor(getColor(R.color.navy))
                 // Clearing only the strike-through bit leaves the other paint flags as they were.
                 paintFlags = paintFlags.and(Paint.STRIKE_THRU_TEXT_FLAG.inv())
             }
@@ -257,7 +256,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
 
     private fun showSizeSelect(product: Product) {
         val fragment = SizeSelectBottomSheet()
-        fragment.product = product
+        fragment.setProduct(product)
         fragment.setTargetFragment(this@ProductFragment, 101)
         fragment.show(fragmentManager, "SizeSelectFragment")
     }

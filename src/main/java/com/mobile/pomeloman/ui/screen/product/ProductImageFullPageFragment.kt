@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.mobile.pomeloman.R
 import com.mobile.pomeloman.databinding.ImageViewerBinding
 import com.mobile.pomeloman.ui.base.BaseFragment
-import com.mobile.pomeloman.ui.utils.FragmentNavigator
+import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import org.koin.android.ext.android.inject
 
@@ -90,7 +90,7 @@ class ProductImageFullPageFragment : BaseFragment(), ProductImageFullPageView {
         // When opened for a result, report the currently shown image position back
         val requestCode = arguments?.getInt("REQUEST_CODE") ?: 0
         if (requestCode != 0) {
-            (parentFragment as? FragmentNavigator ?: activity as? FragmentNavigator)?.let {
+            (parentFragment as? FragmentResultDelivery ?: activity as? FragmentResultDelivery)?.let {
                 val intent = Intent()
                 intent.putExtra("RESULT_POS_IMAGE", binding.vpListImage.currentItem)
                 it.deliverResult(requestCode, Activity.RESULT_OK, intent)
@@ -104,7 +104,7 @@ class ProductImageFullPageFragment : BaseFragment(), ProductImageFullPageView {
             adapter = productImagePagerAdapter
         }
         // The indicator is bound only after the pager has its adapter.
-        binding.circleIndicator.setViewPager(binding.vpListImage)
+        binding.circleIndicator.viewPager = binding.vpListImage
         listProduct?.let {
             productImagePagerAdapter.setImages(it)
         }

@@ -59,10 +59,10 @@ class SizeGuideFragment : ToolbarFragment(), SizeGuideView {
 
         // Attach the view first: the presenter calls value?. and would silently skip every update
         // before this.
-        presenter.value = this
+        presenter.setValue(this)
         presenter.loadSizes(product)
 
-        initToolbar(getString(R.string.product_size_guide).toUpperCase(), R.drawable.ic_close)
+        initToolbar(getString(R.string.product_size_guide).uppercase(), R.drawable.ic_close)
 
         // render() attaches the adapter. showMeasurements() then gives it the column keys that
         // each row uses to look up its values.
@@ -75,7 +75,7 @@ class SizeGuideFragment : ToolbarFragment(), SizeGuideView {
     }
 
     override fun showSizes(sizes: List<ProductSize>) {
-        adapter.setMeasurements(sizes)
+        adapter.measurements = sizes
 
         val layoutManager = LinearLayoutManager(binding.list.context)
         layoutManager.orientation = RecyclerView.VERTICAL

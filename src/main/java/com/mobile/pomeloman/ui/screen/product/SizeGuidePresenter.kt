@@ -21,7 +21,7 @@ class SizeGuidePresenter : NetworkResource<SizeGuidePresenter.SizeGuideView>() {
         // Header names and keys come from the first size with measurements. If sizes is non-empty
         // but none has measurements, first throws.
         product?.sizes?.first { !it.measurement.isNullOrEmpty() }?.measurement?.forEach {
-            measurements.add(Pair(it.name, it.key))
+            measurements.add(Pair(it.name.orEmpty(), it.key.orEmpty()))
         }
     }
 

@@ -129,7 +129,7 @@ class SizeSelectBottomSheet : BottomSheetDialogFragment(), SizeSelectionPresente
 
     override fun showMeasurements(list: List<Measurement>?) {
         // A null list keeps the measurements already shown.
-        list?.let { adapter.setMeasurements(it) }
+        list?.let { adapter.measurements = it }
     }
 
     interface SizeSelectionListener {

@@ -3,14 +3,14 @@ package com.mobile.pomeloman.ui.screen.product
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.pomeloman.databinding.GuidelineBindingBase
 import com.mobile.pomeloman.domain.model.ProductSize
-import com.mobile.pomeloman.ui.utils.formatDecimal
+import com.mobile.pomeloman.ui.utils.format
 import java.util.Locale
 
 class SizeViewHolder(private val binding: GuidelineBindingBase) : RecyclerView.ViewHolder(binding.root) {
 
     fun bind(productSize: ProductSize, measurement1: String?, measurement2: String?) {
         // Locale.US keeps the size label's case mapping independent of the device language.
-        binding.lblSize.text = productSize.size?.toUpperCase(Locale.US)
+        binding.lblSize.text = productSize.size?.uppercase(Locale.US)
 
         productSize.measurement?.let {
             if (it.isNullOrEmpty()) {
@@ -25,17 +25,17 @@ class SizeViewHolder(private val binding: GuidelineBindingBase) : RecyclerView.V
                 val dash1 = if (m1.rangeMin == 0.00) "" else "-"
                 binding.lblMeasurement1.text = String.format(
                     "%s%s%s cm",
-                    formatDecimal(m1.rangeMin),
+                    m1.rangeMin.format(),
                     dash1,
-                    formatDecimal(m1.rangeMax)
+                    m1.rangeMax.format()
                 )
 
                 val dash2 = if (m2.rangeMin == 0.00) "" else "-"
                 binding.lblMeasurement2.text = String.format(
                     "%s%s%s cm",
-                    formatDecimal(m2.rangeMin),
+                    m2.rangeMin.format(),
                     dash2,
-                    formatDecimal(m2.rangeMax)
+                    m2.rangeMax.format()
                 )
             }
         }

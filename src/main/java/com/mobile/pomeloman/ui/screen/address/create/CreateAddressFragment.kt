@@ -21,7 +21,7 @@ import com.mobile.pomeloman.domain.model.Address
 import com.mobile.pomeloman.domain.model.State
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.utils.BottomButtonBehavior
-import com.mobile.pomeloman.ui.utils.FragmentNavigator
+import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 import com.mobile.pomeloman.ui.utils.getErrorMessage
 import com.mobile.pomeloman.ui.utils.hideKeyboard
 import com.mobile.pomeloman.ui.utils.inflateBinding
@@ -41,7 +41,7 @@ class CreateAddressFragment : BaseFragment(), CreateAddressView {
     ): View? {
         // The layout inflated here has to produce an AddressFormBinding, because every later view
         // lookup goes through this binding.
-        binding = inflateBinding(inflater, R.layout.fragment_create_address, container)
+        binding = inflater.inflateBinding(R.layout.fragment_create_address, container)
         return binding.root
     }
 
@@ -95,7 +95,7 @@ class CreateAddressFragment : BaseFragment(), CreateAddressView {
         } else {
             getString(R.string.address_create_title)
         }
-        initToolbar(title, iconId = R.drawable.ic_close)
+        initToolbar(title, iconRes = R.drawable.ic_close)
     }
 
     override fun onStart() {
@@ -125,10 +125,10 @@ class CreateAddressFragment : BaseFragment(), CreateAddressView {
         } else {
             // Opened for a result: hand the saved address back through the navigator
             val resultDeliver = when {
-                // The parent fragment wins over the activity. If neither is a FragmentNavigator,
+                // The parent fragment wins over the activity. If neither is a FragmentResultDelivery,
                 // the result is dropped and the screen stays open.
-                parentFragment is FragmentNavigator -> parentFragment as FragmentNavigator
-                activity is FragmentNavigator -> activity as FragmentNavigator
+                parentFragment is FragmentResultDelivery -> parentFragment as FragmentResultDelivery
+                activity is FragmentResultDelivery -> activity as FragmentResultDelivery
                 else -> null
             }
             resultDeliver?.let {
@@ -163,7 +163,7 @@ class CreateAddressFragment : BaseFragment(), CreateAddressView {
             presenter.selectState(state)
             popupWindow.dismiss()
         }
-        adapter.setStates(states)
+        adapter.states = states
         recyclerView.adapter = adapter
         // The horizontal offset is negated, which moves the popup left of the dropdown icon by
         // that dimension.

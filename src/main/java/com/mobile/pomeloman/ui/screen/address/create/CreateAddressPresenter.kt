@@ -65,7 +65,7 @@ class CreateAddressPresenter constructor(
     fun loadStates() {
         // States are stored on success. Errors are dropped, so states stays empty and the next
         // province tap retries the load.
-        getStatesUseCase.getStates()
+        getStatesUseCase.loadStates()
                 .doOnSuccess { states = it }
                 .subscribe({ states = it }, {
                     // errors while loading states are ignored

@@ -60,17 +60,17 @@ class CheckoutAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
         when (viewType) {
-            PRODUCT -> BagItemViewHolder(inflateBinding(parent, R.layout.item_checkout_product))
+            PRODUCT -> BagItemViewHolder(parent.inflateBinding(R.layout.item_checkout_product))
             ADDRESS -> AddressViewHolder(
-                inflateBinding(parent, R.layout.item_checkout_address),
+                parent.inflateBinding(R.layout.item_checkout_address),
                 onAddressClicked = onAddressClicked
             )
             PAYMENT -> CreditCardViewHolder(
-                inflateBinding(parent, R.layout.item_checkout_payment),
+                parent.inflateBinding(R.layout.item_checkout_payment),
                 onCreditCardClicked = onCreditCardClicked
             )
             VOUCHER -> VoucherInputViewHolder(
-                inflateBinding(parent, R.layout.item_voucher_input),
+                parent.inflateBinding(R.layout.item_voucher_input),
                 onVoucherApplied,
                 onVoucherRemoved
             )
@@ -106,7 +106,7 @@ class CheckoutAdapter(
             if (oldValue.isEmpty()) {
                 adapter.notifyDataSetChanged()
             } else {
-                val diff = BagItemDiffCallback(old = oldValue, new = newValue)
+                val diff = BagItemDiffCallback(oldList = oldValue, newList = newValue)
                 DiffUtil.calculateDiff(diff).dispatchUpdatesTo(adapter)
             }
         }
@@ -117,10 +117,8 @@ class CheckoutAdapter(
         private val adapter: CheckoutAdapter
     ) : ObservableProperty<String>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: String, newValue: String) {
-            // The voucher row sits right after the optional rows, so its position is
-            // countOptionalRows(): 0 with neither, 2 with both. This also fires when the same code
-            // is set again.
-            adapter.notifyItemChanged(adapter.countOptionalRows())
+            // This also fires when the same code is set again.
+            adapter.notifyItemChanged(if (adapter.address == null) 0 else adapter.countOptionalRows())
         }
     }
 

@@ -26,10 +26,10 @@ import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.screen.address.AddressBookFragment
 import com.mobile.pomeloman.ui.screen.bag.PriceDetailAdapter
 import com.mobile.pomeloman.ui.screen.creditcard.list.CreditCardBookFragment
-import com.mobile.pomeloman.ui.screen.order.list.OrderFragment
-import com.mobile.pomeloman.ui.utils.FragmentNavigator
+import com.mobile.pomeloman.ui.screen.order.confirmation.OrderConfirmationFragment
+import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 import com.mobile.pomeloman.ui.utils.getErrorMessage
-import com.mobile.pomeloman.ui.utils.getFragmentDrawable
+import com.mobile.pomeloman.ui.utils.getDrawable
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import com.mobile.pomeloman.ui.utils.showAlertDialog
 import com.mobile.pomeloman.ui.utils.showSnackbar
@@ -44,10 +44,10 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
    * is constructed, not on first use.
    */
   private val checkoutAdapter = CheckoutAdapter(
-      presenter::onChangeAddressClicked,
-      presenter::onChangeCreditCardClicked,
-      presenter::onVoucherApplied,
-      presenter::onVoucherRemoved
+      presenter::onAddAddressClicked,
+      presenter::onAddCreditCardClicked,
+      presenter::applyVoucher,
+      presenter::removeVoucher
   )
   private val priceDetailAdapter = PriceDetailAdapter(emptyList())
   private val handler = Handler(Looper.getMainLooper())
@@ -94,7 +94,7 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    binding = inflateBinding(inflater, R.layout.fragment_checkout, container)
+    binding = inflater.inflateBinding(R.layout.fragment_checkout, container)
     return binding.root
   }
 
@@ -111,7 +111,7 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
 
     if (binding.list.adapter == null) {
       binding.list.adapter = checkoutAdapter
-      getFragmentDrawable(R.drawable.bag_divider)?.let { drawable ->
+      getDrawable(R.drawable.bag_divider)?.let { drawable ->
         val dividerItemDecoration = DividerItemDecoration(requireContext(), RecyclerView.VERTICAL)
         dividerItemDecoration.setDrawable(drawable)
         binding.list.addItemDecoration(dividerItemDecoration)
@@ -196,8 +196,8 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
   }
 
   override fun showBag(bag: Bag) {
-    checkoutAdapter.setProducts(bag.products)
-    checkoutAdapter.setVoucher(bag.voucherCode)
+    checkoutAdapter.products = bag.products
+    checkoutAdapter.voucher = bag.voucherCode
 
     val summary = bag.summary
     binding.total.text = summary.totalFormatted
@@ -237,8 +237,8 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
   }
 
   override fun showAddress(address: Address?) {
-    val oldAddress = checkoutAdapter.getAddress()
-    checkoutAdapter.setAddress(address)
+    val oldAddress = checkoutAdapter.address
+    checkoutAdapter.address = address
     // Scrolls only on a real change. The 300 ms delay lets the adapter update first.
     if (oldAddress != address) {
       handler.postDelayed({
@@ -253,7 +253,7 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
       // A navigating parent fragment is preferred over the activity. Without either, nothing
       // opens.
       val router =
-        if (parentFragment is FragmentNavigator) parentFragment as FragmentNavigator else if (activity is FragmentNavigator) activity as FragmentNavigator else null
+        if (parentFragment is FragmentResultDelivery) parentFragment as FragmentResultDelivery else if (activity is FragmentResultDelivery) activity as FragmentResultDelivery else null
       // Request code 45 must match the address branch in onActivityResult.
       router?.attachFragment(AddressBookFragment.newInstance(45))
     } else if (address != null) {
@@ -262,8 +262,8 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
   }
 
   override fun showCreditCard(creditCard: CreditCard?) {
-    val oldCreditCard = checkoutAdapter.getCreditCard()
-    checkoutAdapter.setCreditCard(creditCard)
+    val oldCreditCard = checkoutAdapter.creditCard
+    checkoutAdapter.creditCard = creditCard
     if (oldCreditCard != creditCard) {
       handler.postDelayed({
         binding.appBarLayout.setExpanded(false, true)
@@ -275,12 +275,12 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
   override fun showSelectAddressButton() {
     // Each of these methods replaces the button's listener, so the button carries one action at a
     // time.
-    binding.bagButton.setOnClickListener { presenter.onChangeAddressClicked() }
+    binding.bagButton.setOnClickListener { presenter.onAddAddressClicked() }
     binding.bagButton.text = getString(R.string.bag_select_address)
   }
 
   override fun changeCreditCard() {
-    binding.bagButton.setOnClickListener { presenter.onChangeCreditCardClicked() }
+    binding.bagButton.setOnClickListener { presenter.onAddCreditCardClicked() }
     binding.bagButton.text = getString(R.string.bag_select_credit_card)
   }
 
@@ -291,13 +291,13 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
 
   override fun openAddressScreen() {
     val router =
-      if (parentFragment is FragmentNavigator) parentFragment as FragmentNavigator else if (activity is FragmentNavigator) activity as FragmentNavigator else null
+      if (parentFragment is FragmentResultDelivery) parentFragment as FragmentResultDelivery else if (activity is FragmentResultDelivery) activity as FragmentResultDelivery else null
     router?.attachFragment(AddressBookFragment.newInstance(45))
   }
 
   override fun openCreditCardScreen() {
     val router =
-      if (parentFragment is FragmentNavigator) parentFragment as FragmentNavigator else if (activity is FragmentNavigator) activity as FragmentNavigator else null
+      if (parentFragment is FragmentResultDelivery) parentFragment as FragmentResultDelivery else if (activity is FragmentResultDelivery) activity as FragmentResultDelivery else null
     router?.attachFragment(CreditCardBookFragment.newInstance(66))
   }
 
@@ -315,17 +315,17 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
             presenter.updateAddress(address)
 
             // auto open CreditCardBook
-            val creditCard = checkoutAdapter.getCreditCard()
+            val creditCard = checkoutAdapter.creditCard
             // Right after an address is chosen, the card book opens if no card is set yet.
             if (creditCard == null) {
               val router =
-                if (parentFragment is FragmentNavigator) parentFragment as FragmentNavigator else if (activity is FragmentNavigator) activity as FragmentNavigator else null
+                if (parentFragment is FragmentResultDelivery) parentFragment as FragmentResultDelivery else if (activity is FragmentResultDelivery) activity as FragmentResultDelivery else null
               router?.attachFragment(CreditCardBookFragment.newInstance(66))
             }
           }
         } else {
           // Cancelling without any address leaves checkout, since it cannot continue.
-          val address = checkoutAdapter.getAddress()
+          val address = checkoutAdapter.address
           if (address == null) {
             activity?.onBackPressed()
           }
@@ -343,15 +343,14 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
   }
 
   override fun clearVoucherCode() {
-    checkoutAdapter.setVoucher("")
+    checkoutAdapter.voucher = ""
   }
 
   override fun showVoucherError(throwable: Throwable) {
     // Shows nothing if the fragment is no longer attached.
     context?.let { safeContext ->
-      showAlertDialog(
-          safeContext,
-          getErrorMessage(throwable, requireContext()),
+      safeContext.showAlertDialog(
+          throwable.getErrorMessage(requireContext()),
           getString(R.string.bag_voucher_code_error_message),
           getString(R.string.bag_voucher_code_error_button)
       )
@@ -366,12 +365,12 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
 
   override fun openOrderScreen() {
     val router =
-      if (parentFragment is FragmentNavigator) parentFragment as FragmentNavigator else if (activity is FragmentNavigator) activity as FragmentNavigator else null
-    router?.attachFragment(OrderFragment.newInstance())
+      if (parentFragment is FragmentResultDelivery) parentFragment as FragmentResultDelivery else if (activity is FragmentResultDelivery) activity as FragmentResultDelivery else null
+    router?.attachFragment(OrderConfirmationFragment.newInstance())
   }
 
   override fun showError(throwable: Throwable) {
-    showSnackbar(binding.bottomSheetSnackbarContainer, getErrorMessage(throwable, requireContext()))
+    binding.bottomSheetSnackbarContainer.showSnackbar(throwable.getErrorMessage(requireContext()))
   }
 
   /**

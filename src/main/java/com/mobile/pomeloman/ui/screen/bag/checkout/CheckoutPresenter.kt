@@ -37,7 +37,7 @@ class CheckoutPresenter(
     fun loadCheckout() {
         // The subscription is kept in the disposables and may emit repeatedly. Each emission
         // redraws the bag, address, card and button state.
-        getBagCheckoutUseCase.getBagCheckout()
+        getBagCheckoutUseCase.observeCheckoutSummary()
             .subscribe {
                 view?.showBag(it.first)
                 // The EMPTY_ADDRESS and EMPTY_CREDIT_CARD sentinels reach the view as null,
@@ -71,7 +71,7 @@ class CheckoutPresenter(
     fun onAddCreditCardClicked() = view?.openCreditCardScreen() ?: Unit
 
     fun applyVoucher(voucherCode: String) {
-        addVoucherUseCase.addVoucher(voucherCode)
+        addVoucherUseCase.applyVoucher(voucherCode)
             .subscribe(
                 {
                     view?.collapseBottomSheet()
@@ -89,7 +89,7 @@ class CheckoutPresenter(
     }
 
     fun removeVoucher() {
-        deleteVoucherUseCase.deleteVoucher().subscribe(
+        deleteVoucherUseCase.refreshBag().subscribe(
             {
                 view?.clearVoucherCode()
             },

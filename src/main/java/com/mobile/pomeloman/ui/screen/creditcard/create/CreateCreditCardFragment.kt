@@ -13,7 +13,7 @@ import com.mobile.pomeloman.databinding.CreditCardFormBinding
 import com.mobile.pomeloman.domain.model.CreditCard
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.utils.BottomButtonBehavior
-import com.mobile.pomeloman.ui.utils.FragmentNavigator
+import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 import com.mobile.pomeloman.ui.utils.applyTypeface
 import com.mobile.pomeloman.ui.utils.getErrorMessage
 import com.mobile.pomeloman.ui.utils.inflateBinding
@@ -49,7 +49,7 @@ class CreateCreditCardFragment : BaseFragment(), CreateCreditCardView {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View? {
-        binding = inflateBinding(inflater, R.layout.fragment_create_credit_card, container)
+        binding = inflater.inflateBinding(R.layout.fragment_create_credit_card, container)
         return binding.root
     }
 
@@ -60,7 +60,7 @@ class CreateCreditCardFragment : BaseFragment(), CreateCreditCardView {
         // ClassCastException.
         val params = binding.createButton.layoutParams as CoordinatorLayout.LayoutParams
         params.behavior = BottomButtonBehavior()
-        applyTypeface(binding.creditCardCvvInput, requireContext())
+        binding.creditCardCvvInput.applyTypeface(requireContext())
         binding.createButton.setOnClickListener {
             presenter.createCreditCard(binding.creditCardNumber.text.toString(),
                     binding.creditCardHolderName.text.toString(), expirationMonth ?: 0,
@@ -107,13 +107,13 @@ class CreateCreditCardFragment : BaseFragment(), CreateCreditCardView {
         // With a request code the card is handed back to the navigator, otherwise the screen just closes.
         val requestCode = arguments?.getInt("REQUEST_CODE")
         // A parent fragment navigator takes precedence over the activity. If neither one
-        // implements FragmentNavigator, nothing is delivered and the screen stays open.
+        // implements FragmentResultDelivery, nothing is delivered and the screen stays open.
         if (requestCode != null && requestCode != 0) {
-            var deliverer: FragmentNavigator? = null
-            if (parentFragment is FragmentNavigator) {
-                deliverer = parentFragment as FragmentNavigator
-            } else if (activity is FragmentNavigator) {
-                deliverer = activity as FragmentNavigator
+            var deliverer: FragmentResultDelivery? = null
+            if (parentFragment is FragmentResultDelivery) {
+                deliverer = parentFragment as FragmentResultDelivery
+            } else if (activity is FragmentResultDelivery) {
+                deliverer = activity as FragmentResultDelivery
             }
             if (deliverer != null) {
                 val intent = Intent()
@@ -137,14 +137,14 @@ class CreateCreditCardFragment : BaseFragment(), CreateCreditCardView {
     }
 
     override fun showError(throwable: Throwable) {
-        showSnackbar(binding.coordinatorLayout, throwable.getErrorMessage(requireContext()))
+        binding.coordinatorLayout.showSnackbar(throwable.getErrorMessage(requireContext()))
     }
 
     override fun showInvalidCardError() {
-        showSnackbar(binding.coordinatorLayout, getString(R.string.credit_card_error_invalid))
+        binding.coordinatorLayout.showSnackbar(getString(R.string.credit_card_error_invalid))
     }
 
     override fun showEmptyFieldsError() {
-        showSnackbar(binding.coordinatorLayout, getString(R.string.credit_card_error_empty))
+        binding.coordinatorLayout.showSnackbar(getString(R.string.credit_card_error_empty))
     }
 }

@@ -39,14 +39,14 @@ class CreditCardAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         CreditCardViewHolder(
-            binding = parent.inflateBinding(R.layout.item_credit_card),
-            onCardClicked = onCreditCardClicked,
+            bind = parent.inflateBinding(R.layout.item_credit_card),
+            onCreditCardClicked = onCreditCardClicked,
             onTrashAnimationDisplayed = onTrashAnimationDisplayed,
-            isSelectable = selectable
+            shouldAnimateTrash = selectable
         )
 
     override fun onBindViewHolder(holder: CreditCardViewHolder, position: Int) =
-        holder.bind(creditCards[position])
+        holder.bindCreditCard(creditCards[position])
 
     override fun getItemCount() = creditCards.size
 

@@ -14,10 +14,10 @@ import com.mobile.pomeloman.databinding.CreditCardListBinding
 import com.mobile.pomeloman.domain.model.CreditCard
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.screen.creditcard.create.CreateCreditCardFragment
-import com.mobile.pomeloman.ui.utils.FragmentNavigator
+import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 import com.mobile.pomeloman.ui.utils.SwipeDeleteCallback
 import com.mobile.pomeloman.ui.utils.getErrorMessage
-import com.mobile.pomeloman.ui.utils.getFragmentDrawable
+import com.mobile.pomeloman.ui.utils.getDrawable
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import com.mobile.pomeloman.ui.utils.showSnackbar
 import org.koin.android.ext.android.inject
@@ -67,7 +67,7 @@ class CreditCardBookFragment : BaseFragment(), CreditCardBookView {
         // If adapter has been already attached, don't do CreditCardList setup.
         if (binding.creditCardList.adapter == null) {
             binding.creditCardList.adapter = this.adapter
-            getFragmentDrawable(R.drawable.credit_card_divider)?.let { divider ->
+            getDrawable(R.drawable.credit_card_divider)?.let { divider ->
                 val itemDecor = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
                     setDrawable(divider)
                 }
@@ -95,7 +95,7 @@ class CreditCardBookFragment : BaseFragment(), CreditCardBookView {
         if (arguments?.containsKey("REQUEST_CODE") == true) {
             initToolbar(getString(R.string.credit_card_choose))
         } else {
-            initToolbar(getString(R.string.profile_credit_cards).toUpperCase(), R.drawable.ic_close)
+            initToolbar(getString(R.string.profile_credit_cards).uppercase(), R.drawable.ic_close)
         }
     }
 
@@ -125,7 +125,7 @@ class CreditCardBookFragment : BaseFragment(), CreditCardBookView {
     override fun openAddCardScreen() {
         // The parent fragment is preferred as navigator, with the activity as fallback; if neither
         // implements it, nothing opens.
-        val fragment = parentFragment as? FragmentNavigator ?: activity as? FragmentNavigator
+        val fragment = parentFragment as? FragmentResultDelivery ?: activity as? FragmentResultDelivery
         // getInt yields 0 when no request code was given.
         fragment?.attachFragment(CreateCreditCardFragment.newInstance(arguments?.getInt("REQUEST_CODE")))
     }
@@ -138,7 +138,7 @@ class CreditCardBookFragment : BaseFragment(), CreditCardBookView {
         arguments?.let { bundle ->
             val requestCode = bundle.getInt("REQUEST_CODE")
             if (requestCode != 0) {
-                val fragment = parentFragment as? FragmentNavigator ?: activity as? FragmentNavigator
+                val fragment = parentFragment as? FragmentResultDelivery ?: activity as? FragmentResultDelivery
                 fragment?.deliverResult(requestCode, Activity.RESULT_OK, Intent().apply {
                     putExtra("RESULT_CREDIT_CARD", creditCard)
                 })
@@ -149,7 +149,7 @@ class CreditCardBookFragment : BaseFragment(), CreditCardBookView {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         arguments?.let { bundle ->
             if (requestCode == bundle.getInt("REQUEST_CODE") && resultCode == Activity.RESULT_OK) {
-                val fragment = parentFragment as? FragmentNavigator ?: activity as? FragmentNavigator
+                val fragment = parentFragment as? FragmentResultDelivery ?: activity as? FragmentResultDelivery
                 fragment?.deliverResult(requestCode, resultCode, Intent().apply {
                     putExtra("RESULT_CREDIT_CARD", data?.getParcelableExtra<Parcelable>("RESULT_CREDIT_CARD") as Parcelable)
                 })

@@ -11,11 +11,11 @@ import com.mobile.pomeloman.R
 import com.mobile.pomeloman.databinding.RetryListBinding
 import com.mobile.pomeloman.domain.model.Order
 import com.mobile.pomeloman.ui.base.BaseFragment
-import com.mobile.pomeloman.ui.screen.order.checkout.CheckoutFragment
-import com.mobile.pomeloman.ui.utils.FragmentNavigator
+import com.mobile.pomeloman.ui.screen.order.confirmation.OrderConfirmationFragment
+import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 import com.mobile.pomeloman.ui.utils.TypedDividerItemDecoration
 import com.mobile.pomeloman.ui.utils.getErrorMessage
-import com.mobile.pomeloman.ui.utils.getFragmentDrawable
+import com.mobile.pomeloman.ui.utils.getDrawable
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import com.mobile.pomeloman.ui.utils.showSnackbar
 import org.koin.android.ext.android.inject
@@ -59,8 +59,8 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsView {
             if (this.adapter == null) {
                 this.adapter = this@OrderDetailFragment.adapter
                 addItemDecoration(object : TypedDividerItemDecoration(requireContext(), mapOf(
-                        2 to getFragmentDrawable(R.drawable.order_details_product_divider),
-                        0 to getFragmentDrawable(R.drawable.transparent_divider)
+                        2 to getDrawable(R.drawable.order_details_product_divider)!!,
+                        0 to getDrawable(R.drawable.transparent_divider)!!
                 )) {
                     override fun getDividerForPosition(
                         parent: RecyclerView,
@@ -70,11 +70,11 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsView {
                         // gets the last-product divider.
                         val currentPosition = position - 1
                         return if (this@OrderDetailFragment.adapter.order?.orderDetails?.size == currentPosition) {
-                            getFragmentDrawable(R.drawable.order_details_product_last_divider)
+                            getDrawable(R.drawable.order_details_product_last_divider)
                         } else super.getDividerForPosition(parent, position)
                     }
                 }.also { decoration ->
-                    getFragmentDrawable(R.drawable.order_details_divider)?.let { drawable ->
+                    getDrawable(R.drawable.order_details_divider)?.let { drawable ->
                         decoration.setDrawable(drawable)
                     }
                 })
@@ -90,7 +90,7 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsView {
     override fun onStart() {
         super.onStart()
         // The view is attached before loading so the result has somewhere to go.
-        presenter.value = this
+        presenter.setValue(this)
         // With arguments present but no id, getLong yields 0 and order 0 is requested.
         arguments?.getLong("EXTRA_ORDER_ID")?.let { orderId ->
             presenter.loadOrderDetails(orderId)
@@ -111,19 +111,19 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsView {
         binding.list.visibility = View.VISIBLE
         // The button is hidden for other statuses, since a rebind may follow a payment-error
         // order.
-        if (order.currentStatus.isPaymentError) {
+        if (order.currentStatus.isPaymentError()) {
             binding.retryButton.apply {
                 visibility = View.VISIBLE
                 setOnClickListener {
                     arguments?.getLong("EXTRA_ORDER_ID")?.let { orderId ->
                         // The parent fragment is asked first, then the hosting activity
                         val navigator = when {
-                            parentFragment is FragmentNavigator -> parentFragment as FragmentNavigator
-                            activity is FragmentNavigator -> activity as FragmentNavigator
+                            parentFragment is FragmentResultDelivery -> parentFragment as FragmentResultDelivery
+                            activity is FragmentResultDelivery -> activity as FragmentResultDelivery
                             else -> null
                         }
                         navigator?.attachFragment(
-                                CheckoutFragment.newInstance(orderId)
+                                OrderConfirmationFragment.newInstance(orderId)
                         )
                     }
                 }

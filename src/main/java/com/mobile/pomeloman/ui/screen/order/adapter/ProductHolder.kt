@@ -17,12 +17,11 @@ class ProductHolder(private val binding: ProductCartBase)
     @SuppressLint("SetTextI18n")
     fun bind(details: OrderDetails) {
         // The image loads once the view is measured, with 8dp rounded corners converted to pixels.
-        loadWhenMeasured(
-                binding.image,
+        binding.image.loadWhenMeasured(
                 details.coverImage,
                 R.drawable.placeholder,
                 RoundedCornersTransform(
-                        dpToPx(itemView.context, 8f).toInt(),
+                        itemView.context.dpToPx(8f).toInt(),
                         0
                 )
         )

@@ -5,7 +5,7 @@ import com.mobile.pomeloman.android.date.DateFormatter
 import com.mobile.pomeloman.databinding.OrderStatusBase
 import com.mobile.pomeloman.domain.model.Order
 import com.mobile.pomeloman.ui.screen.order.OrderTimeline
-import com.mobile.pomeloman.ui.screen.order.getStatusText
+import com.mobile.pomeloman.ui.screen.order.orderStatusText
 
 class TrackingHolder(private val binding: OrderStatusBase,
                      private val dateHelper: DateFormatter,
@@ -30,7 +30,7 @@ class TrackingHolder(private val binding: OrderStatusBase,
             binding.dropdown.rotation = 180f
             binding.divider.visibility = View.GONE
         }
-        binding.status.text = getStatusText(itemView.context, order.currentStatus)
+        binding.status.text = orderStatusText(itemView.context, order.currentStatus)
         // A status without a timestamp leaves the date empty.
         binding.date.text = order.currentStatus.timestamp?.let { date ->
             dateHelper.formatDate(date, "dd MMM yyyy")

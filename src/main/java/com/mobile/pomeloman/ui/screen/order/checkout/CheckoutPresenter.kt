@@ -29,9 +29,9 @@ class CheckoutPresenter(private val checkoutUseCase: CheckoutUseCase,
 
     fun checkout() {
         isLoading = true
-        val disposable = checkoutUseCase.checkout()
+        val disposable = checkoutUseCase.observeCheckout()
             .doOnSubscribe { view?.showProgress(true) }
-            .doFinally { view?.showProgress(false) }
+            .doFinally { isLoading = false; view?.showProgress(false) }
             .subscribe({
                 analyticsManager.trackOrderCompleted(it.order)
                 showCheckout(it)
@@ -51,7 +51,7 @@ class CheckoutPresenter(private val checkoutUseCase: CheckoutUseCase,
             isLoading = true
             val disposable = retryPaymentUseCase.checkout(orderId, creditCard.token)
                 .doOnSubscribe { view?.showProgress(true) }
-                .doFinally { view?.showProgress(false) }
+                .doFinally { isLoading = false; view?.showProgress(false) }
                 .subscribe({ showCheckout(it) },
                     { view?.showError(it) })
             addDisposable(disposable)

@@ -29,7 +29,9 @@ import com.mobile.pomeloman.ui.screen.creditcard.list.CreditCardBookFragment
 import com.mobile.pomeloman.ui.screen.home.HomeActivity
 import com.mobile.pomeloman.ui.screen.order.OrderActivity
 import com.mobile.pomeloman.ui.screen.order.OrderTimeline
-import com.mobile.pomeloman.ui.utils.FragmentNavigator
+import com.mobile.pomeloman.ui.screen.order.checkout.CheckoutPresenter
+import com.mobile.pomeloman.ui.screen.order.checkout.CheckoutView
+import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 import com.mobile.pomeloman.ui.utils.getErrorMessage
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import org.koin.android.ext.android.inject
@@ -61,7 +63,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
 
     private lateinit var binding: OrderTrackingBinding
 
-    private val presenter: OrderConfirmationPresenter by inject()
+    private val presenter: CheckoutPresenter by inject()
 
     private val imagesAdapter = OrderImagesAdapter()
 
@@ -119,7 +121,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
         super.onActivityCreated(savedInstanceState)
         initToolbar(
             title = getString(R.string.order_confirmation_title),
-            navigationIcon = R.drawable.ic_close)
+            iconRes = R.drawable.ic_close)
     }
 
     override fun onStart() {
@@ -132,7 +134,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
             // same as absent arguments.
             val orderId = arguments?.getLong("EXTRA_ORDER_ID")?.takeIf { it != 0L }
             if (orderId != null) {
-                presenter.setOrderId(orderId)
+                presenter.orderId = orderId
                 presenter.onCancel()
             } else {
                 presenter.checkout()
@@ -143,7 +145,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
             handler.removeCallbacksAndMessages(null)
             handler.postDelayed({
                 // After 300 ms the screen closes, unless the presenter is still loading.
-                if (!presenter.isLoading()) {
+                if (!presenter.isLoading) {
                     activity?.onBackPressed()
                 }
             }, 300)
@@ -176,10 +178,10 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
 
     override fun dismiss() {
         // A parent fragment's navigator takes precedence over the activity's. If neither is a
-        // FragmentNavigator, nothing is opened.
+        // FragmentResultDelivery, nothing is opened.
         val navigator = when {
-            parentFragment is FragmentNavigator -> parentFragment as FragmentNavigator
-            activity is FragmentNavigator -> activity as FragmentNavigator
+            parentFragment is FragmentResultDelivery -> parentFragment as FragmentResultDelivery
+            activity is FragmentResultDelivery -> activity as FragmentResultDelivery
             else -> null
         }
         navigator?.attachFragment(CreditCardBookFragment.newInstance(13))

@@ -18,9 +18,9 @@ class OrderHistoryAdapter(private val onOrderCLicked: (OrderHistoryItem) -> Unit
     var orderHistoryItems: List<OrderHistoryItem> by Delegates.observable(emptyList()) { _, _, _ ->
         notifyDataSetChanged()
     }
-    private val attachAnimator: ItemEntryAnimator<OrderHistoryViewHolder> = ItemEntryAnimator(beforeAnimation = {
-        scaleX = 0.9f
-        scaleY = 0.9f
+    private val attachAnimator: ItemEntryAnimator = ItemEntryAnimator(beforeAnim = {
+        it.scaleX = 0.9f
+        it.scaleY = 0.9f
     })
 
     override fun getItemCount(): Int = orderHistoryItems.size

@@ -13,9 +13,9 @@ import com.mobile.pomeloman.domain.model.OrderHistoryItem
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.screen.home.HomeActivity
 import com.mobile.pomeloman.ui.screen.order.adapter.OrderDetailFragment
-import com.mobile.pomeloman.ui.utils.FragmentNavigator
+import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
 import com.mobile.pomeloman.ui.utils.getErrorMessage
-import com.mobile.pomeloman.ui.utils.getFragmentDrawable
+import com.mobile.pomeloman.ui.utils.getDrawable
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import com.mobile.pomeloman.ui.utils.showSnackbar
 import org.koin.android.ext.android.get
@@ -39,7 +39,7 @@ class OrderHistoryFragment : BaseFragment(), OrderHistoryView {
         if (binding.list.adapter == null) {
             binding.list.adapter = adapter
             val divider = DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
-            getFragmentDrawable(R.drawable.order_history_divider)?.let {
+            getDrawable(R.drawable.order_history_divider)?.let {
                 divider.setDrawable(it)
             }
             binding.list.addItemDecoration(divider)
@@ -85,11 +85,11 @@ class OrderHistoryFragment : BaseFragment(), OrderHistoryView {
 
     override fun openOrderDetail(orderId: Long) {
         val navigator = when {
-            parentFragment is FragmentNavigator -> parentFragment as FragmentNavigator
-            activity is FragmentNavigator -> activity as FragmentNavigator
+            parentFragment is FragmentResultDelivery -> parentFragment as FragmentResultDelivery
+            activity is FragmentResultDelivery -> activity as FragmentResultDelivery
             else -> null
         }
-        navigator?.attachFragment(OrderDetailFragment.create(orderId))
+        navigator?.attachFragment(OrderDetailFragment.newInstance(orderId))
     }
 
     override fun showError(throwable: Throwable) {

@@ -19,7 +19,7 @@ class OrderHistoryPresenter(
 
     fun loadOrders() {
         addDisposable(
-            getOrderHistoryUseCase.getOrderHistory()
+            getOrderHistoryUseCase.loadOrderHistory()
                 .observeNetwork(networkManager)
                 .subscribe {
                     it.value?.also { value?.showOrders(it) }

@@ -22,7 +22,7 @@ class OrderHistoryViewHolder(
         // Cancelled and payment-error orders get the error colour and 0.6 alpha. The else branch
         // must reset every one of these views, because recycled holders keep the look of the row
         // they showed before.
-        if (orderHistoryItem.currentStatus.isCancelled || orderHistoryItem.currentStatus.isPaymentError) {
+        if (orderHistoryItem.currentStatus.isCancelled() || orderHistoryItem.currentStatus.isPaymentError()) {
             binding.status.setTextColor(ContextCompat.getColor(itemView.context, R.color.errorlight_b_g))
             binding.image.alpha = 0.6f
             binding.orderNumberHint.alpha = 0.6f
@@ -45,20 +45,20 @@ class OrderHistoryViewHolder(
             binding.totalHint.alpha = 1f
             binding.total.alpha = 1f
         }
-        binding.status.text = itemView.context.orderStatusText(orderHistoryItem.currentStatus)
+        binding.status.text = orderStatusText(itemView.context, orderHistoryItem.currentStatus)
         // Converts 8dp to pixels for the rounded corners of the cover image. For example, at a
         // density of 2 this gives 16px.
         val radius = itemView.context.dpToPx(8f).toInt()
         binding.image.loadWhenMeasured(
             url = orderHistoryItem.coverImage,
-            error = R.drawable.placeholder,
-            transformation = RoundedCornersTransform(radius, 0)
+            placeholder = R.drawable.placeholder,
+            transform = RoundedCornersTransform(radius, 0)
         )
         binding.orderNumber.text = orderHistoryItem.reference
         // With no status timestamp the text is set to null, which clears any date left over from a
         // recycled row.
         binding.date.text = orderHistoryItem.currentStatus.timestamp
-            ?.let { dateHelper.formatDate(it, format = "dd MMM yyyy") }
+            ?.let { dateHelper.formatDate(it, pattern = "dd MMM yyyy") }
         binding.quantity.text = orderHistoryItem.numberOfItems.toString()
         binding.total.text = orderHistoryItem.totalPriceFormatted
     }

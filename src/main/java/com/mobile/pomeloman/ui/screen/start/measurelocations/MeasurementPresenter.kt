@@ -13,7 +13,7 @@ class MeasurementPresenter(private val getMeasureLocationsUseCase: GetMeasuremen
     override fun setValue(view: MeasurementView) {
         super.setValue(view)
 
-        val disposable = observeNetwork<List<MeasurementLocation>>(getMeasureLocationsUseCase.loadMeasurementLocations(),networkManager)
+        val disposable = getMeasureLocationsUseCase.loadMeasurementLocations().observeNetwork(networkManager)
                 .subscribe {
                     // Results without a value are dropped, so the view only ever receives a loaded
                     // list.
