@@ -18,7 +18,7 @@ import com.mobile.pomeloman.ui.screen.home.HomeActivity
 import com.mobile.pomeloman.ui.utils.SimpleTextWatcher
 import com.mobile.pomeloman.ui.utils.addKeyboardListener
 import com.mobile.pomeloman.ui.utils.getErrorMessage
-import com.mobile.pomeloman.ui.utils.getFragmentColor
+import com.mobile.pomeloman.ui.utils.getColor
 import com.mobile.pomeloman.ui.utils.hideKeyboard
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import com.mobile.pomeloman.ui.utils.removeKeyboardListener
@@ -28,13 +28,13 @@ import org.koin.android.ext.android.inject
 
 class SignUpFragment : BaseFragment(), AuthView {
 
-    private var step = LoginStep.ONE
+    private var step = AuthStep.ONE
 
     private lateinit var binding: SignUpBinding
 
     private var loading = false
 
-    private val signUpPresenter: SignUpPresenter by inject()
+    private val signUpPresenter: AuthPresenter by inject()
 
     private val handler = Handler(Looper.getMainLooper())
 
@@ -43,7 +43,7 @@ class SignUpFragment : BaseFragment(), AuthView {
         savedInstanceState?.let {
             // Restores the step saved by onSaveInstanceState under the same "STATE_STEP" key. With
             // no saved state the step stays ONE.
-            step = it.getSerializable("STATE_STEP") as LoginStep
+            step = it.getSerializable("STATE_STEP") as AuthStep
         }
     }
 
@@ -57,7 +57,7 @@ class SignUpFragment : BaseFragment(), AuthView {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = inflateBinding(inflater, R.layout.fragment_sign_up, container)
+        binding = inflater.inflateBinding(R.layout.fragment_sign_up, container)
         return binding.root
     }
 
@@ -67,11 +67,11 @@ class SignUpFragment : BaseFragment(), AuthView {
         binding.stepOne.phoneNumber.addTextChangedListener(phoneWatcher)
         binding.stepThree.email.addTextChangedListener(emailWatcher)
         binding.stepThree.name.addTextChangedListener(nameWatcher)
-        binding.stepTwo.code.setCodeStateListener(codeListener)
+        binding.stepTwo.code.codeStateListener = codeListener
         // When the keyboard hides, the current step is redrawn, so the layout goes back to its
         // normal state.
         binding.root.addKeyboardListener(
-            onKeyboardShown = {
+            onShow = {
                 // Scroll so the secondary button stays visible above the keyboard
                 handler.postDelayed({
                     val rect = Rect()
@@ -79,7 +79,7 @@ class SignUpFragment : BaseFragment(), AuthView {
                     binding.scrollView.requestChildRectangleOnScreen(binding.contentLayout, rect, false)
                 }, 200)
             },
-            onKeyboardHidden = {
+            onHide = {
                 showStep(step)
             }
         )
@@ -113,7 +113,7 @@ class SignUpFragment : BaseFragment(), AuthView {
         binding.stepOne.phoneNumber.removeTextChangedListener(phoneWatcher)
         binding.stepThree.email.removeTextChangedListener(emailWatcher)
         binding.stepThree.name.removeTextChangedListener(nameWatcher)
-        binding.stepTwo.code.setCodeStateListener(null)
+        binding.stepTwo.code.codeStateListener = null
         binding.stepOne.welcomeTitle.removeCallbacks(null)
         // Removes the pending scroll and the delayed title change, so neither runs against a
         // destroyed view.
@@ -127,8 +127,8 @@ class SignUpFragment : BaseFragment(), AuthView {
      */
     override fun handleBackPressed(): Boolean {
         return when (step) {
-            LoginStep.TWO -> {
-                showStep(LoginStep.ONE)
+            AuthStep.TWO -> {
+                showStep(AuthStep.ONE)
                 true
             }
             else -> {
@@ -138,17 +138,17 @@ class SignUpFragment : BaseFragment(), AuthView {
     }
 
     override fun showOtpSent() {
-        showStep(LoginStep.TWO)
+        showStep(AuthStep.TWO)
     }
 
     override fun showSignUpForm() {
-        showStep(LoginStep.THREE)
+        showStep(AuthStep.THREE)
     }
 
     override fun showProgress() {
         // This step hides both buttons and the terms text, so nothing can be resubmitted while it
         // shows.
-        showStep(LoginStep.THREE_EXISTING)
+        showStep(AuthStep.THREE_EXISTING)
     }
 
     /**
@@ -179,10 +179,10 @@ class SignUpFragment : BaseFragment(), AuthView {
     override fun showSendOtpError(throwable: Throwable) {
         // The phone step is shown first, so the error lands on visible fields even if the request
         // came from resend on step two.
-        showStep(LoginStep.ONE)
+        showStep(AuthStep.ONE)
         // Both the text colour and the underline tint turn to the error colour. phoneWatcher sets
         // them back to navy on the next edit.
-        val errorColor = getFragmentColor(R.color.errorlight_b_g)
+        val errorColor = getColor(R.color.errorlight_b_g)
         binding.stepOne.phoneError.text = throwable.getErrorMessage(requireContext())
         binding.stepOne.phoneError.visibility = View.VISIBLE
         binding.stepOne.phoneNumber.setTextColor(errorColor)
@@ -193,18 +193,18 @@ class SignUpFragment : BaseFragment(), AuthView {
     override fun showVerifyOtpError(throwable: Throwable) {
         binding.stepTwo.codeError.text = throwable.getErrorMessage(requireContext())
         binding.stepTwo.codeError.visibility = View.VISIBLE
-        binding.stepTwo.code.setError(true)
+        binding.stepTwo.code.error = true
     }
 
     override fun showInvalidEmail() {
-        val errorColor = getFragmentColor(R.color.errorlight_b_g)
+        val errorColor = getColor(R.color.errorlight_b_g)
         binding.stepThree.emailError.visibility = View.VISIBLE
         binding.stepThree.email.setTextColor(errorColor)
         val tintList = ColorStateList.valueOf(errorColor)
         ViewCompat.setBackgroundTintList(binding.stepThree.email, tintList)
     }
 
-    private fun showStep(nextStep: LoginStep) {
+    private fun showStep(nextStep: AuthStep) {
         // Starting the transition before any visibility change lets the step switch animate
         // instead of jumping.
         TransitionManager.beginDelayedTransition((binding.root as ViewGroup))
@@ -212,7 +212,7 @@ class SignUpFragment : BaseFragment(), AuthView {
         // step. Those calls come when the keyboard hides or loading ends.
         step = nextStep
         when (nextStep) {
-            LoginStep.ONE -> {
+            AuthStep.ONE -> {
                 // While loading, the button keeps the disabled state and loading label set by
                 // setLoading. A redraw must not override them.
                 if (!loading) {
@@ -243,7 +243,7 @@ class SignUpFragment : BaseFragment(), AuthView {
                     requireActivity().hideKeyboard(binding.stepOne.phoneCountryCode)
                 }
             }
-            LoginStep.TWO -> {
+            AuthStep.TWO -> {
                 if (!loading) {
                     binding.loginButton.isEnabled = binding.stepTwo.code.isCodeReady
                     binding.loginButton.setText(R.string.login_verify)
@@ -277,7 +277,7 @@ class SignUpFragment : BaseFragment(), AuthView {
                     "${binding.stepOne.phoneCountryCode.text}${binding.stepOne.phoneNumber.text}"
                 )
             }
-            LoginStep.THREE -> {
+            AuthStep.THREE -> {
                 if (!loading) {
                     binding.loginButton.isEnabled =
                         !binding.stepThree.name.text.isNullOrEmpty() &&
@@ -302,13 +302,13 @@ class SignUpFragment : BaseFragment(), AuthView {
                     requireActivity().hideKeyboard(binding.stepThree.email)
                     signUpPresenter.signUp(
                         email = "${binding.stepThree.email.text}",
-                        phone = "${binding.stepOne.phoneCountryCode.text}${binding.stepOne.phoneNumber.text}",
+                        phoneNumber = "${binding.stepOne.phoneCountryCode.text}${binding.stepOne.phoneNumber.text}",
                         firstName = "${binding.stepThree.name.text}",
                         lastName = "${binding.stepThree.lastNameInput.text}"
                     )
                 }
             }
-            LoginStep.THREE_EXISTING -> {
+            AuthStep.THREE_EXISTING -> {
                 binding.stepOne.root.visibility = View.GONE
                 binding.stepTwo.root.visibility = View.GONE
                 binding.stepThree.root.visibility = View.GONE
@@ -331,7 +331,7 @@ class SignUpFragment : BaseFragment(), AuthView {
      */
     private val phoneWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(editable: Editable) {
-            val navyColor = getFragmentColor(R.color.navy)
+            val navyColor = getColor(R.color.navy)
             binding.stepOne.phoneError.visibility = View.INVISIBLE
             binding.stepOne.phoneNumber.setTextColor(navyColor)
             val tintList = ColorStateList.valueOf(navyColor)
@@ -347,7 +347,7 @@ class SignUpFragment : BaseFragment(), AuthView {
     private val codeListener = object : CodeView.OnCodeStateListener {
         override fun onCodeReadyChanged(codeView: CodeView, isCodeReady: Boolean) {
             binding.stepTwo.codeError.visibility = View.GONE
-            binding.stepTwo.code.setError(false)
+            binding.stepTwo.code.error = false
             binding.loginButton.isEnabled = isCodeReady
         }
     }
@@ -369,7 +369,7 @@ class SignUpFragment : BaseFragment(), AuthView {
      */
     private val emailWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(editable: Editable) {
-            val navyColor = getFragmentColor(R.color.navy)
+            val navyColor = getColor(R.color.navy)
             binding.stepThree.emailError.visibility = View.INVISIBLE
             binding.stepThree.email.setTextColor(navyColor)
             val tintList = ColorStateList.valueOf(navyColor)

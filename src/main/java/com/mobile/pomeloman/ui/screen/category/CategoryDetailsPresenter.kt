@@ -2,7 +2,7 @@ package com.mobile.pomeloman.ui.screen.category
 
 import com.mobile.pomeloman.android.analytics.AnalyticsTracker
 import com.mobile.pomeloman.domain.model.CategoryProduct
-import com.mobile.pomeloman.domain.rx.throttleClicks
+import com.mobile.pomeloman.domain.rx.throttleObservable
 import com.mobile.pomeloman.domain.usecase.GetCategoryDetails
 import com.mobile.pomeloman.ui.base.NetworkResource
 import io.reactivex.Notification
@@ -60,7 +60,7 @@ class CategoryDetailsPresenter(
     private fun bindStreams() {
 
         // Throttled so rapid taps open one product; the click is tracked before navigating.
-        clickSubject.throttleClicks().subscribe {
+        clickSubject.throttleObservable().subscribe {
             analyticsManager.trackProductClicked(it)
             view?.openProduct(it)
         }.addDisposable()

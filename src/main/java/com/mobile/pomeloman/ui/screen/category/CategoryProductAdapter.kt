@@ -33,7 +33,7 @@ class CategoryProductAdapter(
      * Rows enter from 300 px below their final place.
      */
     private val itemAnimator = ItemEntryAnimator(FastOutSlowInInterpolator(), 0) {
-        translationY = 300f
+        it.translationY = 300f
     }
     private val products = mutableListOf<CategoryProduct>()
 
@@ -69,7 +69,7 @@ class CategoryProductAdapter(
     override fun onBindViewHolder(holder: CategoryViewHolder, position: Int) {
         when (holder) {
             is CategoryProductViewHolder -> holder.bind(products[position])
-            is LoadingViewHolder -> holder.bind(loading)
+            is LoadingViewHolder -> holder.setLoading(loading)
         }
     }
 

@@ -52,7 +52,7 @@ class CategoryProductsFragment : BaseFragment(), CategoryDetailsView {
     override fun onCreateView(
         inflater: LayoutInflater, group: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = inflateBinding(inflater, R.layout.fragment_category_details, group)
+        binding = inflater.inflateBinding(R.layout.fragment_category_details, group)
         return binding.root
     }
 
@@ -86,7 +86,7 @@ class CategoryProductsFragment : BaseFragment(), CategoryDetailsView {
                             // True only when the last attached child is the adapter's final
                             // position.
                             val isLast = layoutManager.getPosition(it) == adapter.itemCount - 1
-                            if (!adapter.isLoading() && isLast) {
+                            if (!adapter.loading && isLast) {
                                 // Posted because RecyclerView rejects adapter changes made inside
                                 // a scroll callback. The presenter ignores repeated calls until
                                 // the next response arrives.
@@ -113,7 +113,7 @@ class CategoryProductsFragment : BaseFragment(), CategoryDetailsView {
         if (adapter.itemCount == 1) {
             presenter.refresh()
         } else {
-            adapter.setLoading(false)
+            adapter.loading = false
         }
     }
 
@@ -153,16 +153,16 @@ class CategoryProductsFragment : BaseFragment(), CategoryDetailsView {
     }
 
     override fun setLoading(loading: Boolean) {
-        adapter.setLoading(loading)
+        adapter.loading = loading
     }
 
     override fun showError(error: Throwable) {
         // Stays until dismissed; the action reloads from page 0.
         binding.root.showSnackbarWithAction(
-            message = getErrorMessage(error, requireContext()),
-            actionTitle = getString(R.string.error_reload).toUnderlinedHtml().parseHtml(),
-            onClick = { presenter.refresh() },
-            duration = Snackbar.LENGTH_INDEFINITE
+            message = error.getErrorMessage(requireContext()),
+            actionText = getString(R.string.error_reload).toUnderlinedHtml().parseHtml(),
+            action = { presenter.refresh() },
+            length = Snackbar.LENGTH_INDEFINITE
         )
     }
 }

@@ -33,7 +33,7 @@ class ContactFragment : BaseFragment() {
 			bundle: Bundle?
 	): View? {
 
-        binding = inflateBinding(inflater, R.layout.fragment_contact, group)
+        binding = inflater.inflateBinding(R.layout.fragment_contact, group)
         return binding.root
     }
 

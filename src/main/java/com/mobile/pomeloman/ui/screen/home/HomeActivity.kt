@@ -97,19 +97,19 @@ class HomeActivity : LocalizedActivity(), TabNavigator, BagBadgeView {
                 getString(R.string.update_dialog_message),
                 getString(R.string.update_dialog_positive),
                 if (isOptional) getString(R.string.update_dialog_negative) else null,
-                { openPlayStoreListing(this) },
+                { openPlayStoreListing() },
                 cancelable = isOptional
             )
         }
         // Attached on every start and stopped in onStop, so the presenter only drives the view
         // while it is visible.
         presenter.attach(this)
-        presenter.start()
-        presenter.resume()
+        presenter.loadBagCount()
+        presenter.loadOrderHistory()
     }
 
     override fun onStop() {
-        presenter.stop()
+        presenter.dispose()
         super.onStop()
     }
 
@@ -129,7 +129,7 @@ class HomeActivity : LocalizedActivity(), TabNavigator, BagBadgeView {
         }
     }
 
-    override fun selectTab(tab: HomeScreen) {
+    override fun onTabSelected(tab: HomeScreen) {
         binding.homeNavigation.selectedItemId = tab.menuId
     }
 
@@ -190,7 +190,7 @@ class HomeActivity : LocalizedActivity(), TabNavigator, BagBadgeView {
                     //DO NOTHING
                 }
                 DeepLinkType.CATEGORIES -> {
-                    selectTab(CATEGORY)
+                    onTabSelected(CATEGORY)
                 }
                 DeepLinkType.CATEGORY -> {
                     param?.toLongOrNull()?.let {
@@ -215,7 +215,7 @@ class HomeActivity : LocalizedActivity(), TabNavigator, BagBadgeView {
                     }
                 }
                 DeepLinkType.BAG -> {
-                    selectTab(BAG)
+                    onTabSelected(BAG)
                 }
                 DeepLinkType.ORDERS -> {
                     startActivity(OrderActivity.createIntent(this@HomeActivity))

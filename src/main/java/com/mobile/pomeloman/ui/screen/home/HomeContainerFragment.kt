@@ -13,7 +13,7 @@ import com.mobile.pomeloman.ui.screen.home.HomeScreen.BAG
 import com.mobile.pomeloman.ui.screen.home.HomeScreen.CATEGORY
 import com.mobile.pomeloman.ui.screen.home.HomeScreen.FEED
 import com.mobile.pomeloman.ui.screen.home.HomeScreen.PROFILE
-import com.mobile.pomeloman.ui.screen.home.categories.CategoriesFragment
+import com.mobile.pomeloman.ui.screen.home.categories.CategoryFragment
 import com.mobile.pomeloman.ui.screen.home.feed.FeedFragment
 import com.mobile.pomeloman.ui.screen.home.profile.ProfileFragment
 import com.mobile.pomeloman.ui.utils.FragmentResultDelivery
@@ -56,7 +56,7 @@ class HomeContainerFragment : BaseFragment(), FragmentResultDelivery {
                         childFragmentManager.beginTransaction()
                             .add(
                                 R.id.container,
-                                CategoriesFragment.newInstance()
+                                CategoryFragment.newInstance()
                             )
                             .commit()
                     }
@@ -64,7 +64,7 @@ class HomeContainerFragment : BaseFragment(), FragmentResultDelivery {
                         childFragmentManager.beginTransaction()
                             .add(
                                 R.id.container,
-                                ProfileFragment.newInstance()
+                                ProfileFragment.createFragment()
                             )
                             .commit()
                     }
@@ -114,7 +114,7 @@ class HomeContainerFragment : BaseFragment(), FragmentResultDelivery {
     fun popChildBackStack() {
         val currentFragment = childFragmentManager.findFragmentById(R.id.container)
         if (currentFragment is FeedFragment) {
-            currentFragment.scrollToTop()
+            currentFragment.refresh()
         } else {
             for (i in 0..childFragmentManager.backStackEntryCount) {
                 childFragmentManager.popBackStack()

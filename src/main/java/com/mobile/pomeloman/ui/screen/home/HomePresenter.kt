@@ -2,7 +2,7 @@ package com.mobile.pomeloman.ui.screen.home
 
 import com.mobile.pomeloman.domain.model.Bag
 import com.mobile.pomeloman.domain.model.BagItem
-import com.mobile.pomeloman.domain.rx.subscribeCompletable
+import com.mobile.pomeloman.domain.rx.subscribeSingle
 import com.mobile.pomeloman.domain.usecase.GetOrderHistory
 import com.mobile.pomeloman.domain.usecase.ObserveBagUseCase
 import com.mobile.pomeloman.ui.base.NetworkResource
@@ -21,14 +21,14 @@ class HomePresenter(getBagUseCase: ObserveBagUseCase, getOrderHistoryUseCase: Ge
     fun loadBagCount() {
         addDisposable(
             bagUseCase
-                .getBag()
+                .observeBag()
                 .flatMapSingle(ProductCountMapper)
-                .subscribe { view()?.setBagCount(it) }
+                .subscribe { view?.setBagCount(it) }
         )
     }
 
     fun loadOrderHistory() {
-        addDisposable(orderHistoryUseCase.loadOrderHistory().subscribeCompletable())
+        addDisposable(orderHistoryUseCase.loadOrderHistory().subscribeSingle())
     }
 
     // Sums the quantities of the selected items in the bag

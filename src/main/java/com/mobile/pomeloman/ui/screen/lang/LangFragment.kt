@@ -19,7 +19,7 @@ class LangFragment : BaseFragment(), LangView {
     private val langPresenter : LangPresenter by inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = inflateBinding(inflater, R.layout.fragment_lang, container)
+        binding = inflater.inflateBinding(R.layout.fragment_lang, container)
         return binding.root
     }
 

@@ -2,12 +2,12 @@ package com.mobile.pomeloman.ui.screen.lang
 
 import com.mobile.pomeloman.android.analytics.AnalyticsTracker
 import com.mobile.pomeloman.domain.usecase.SetLanguageUseCase
-import com.mobile.pomeloman.ui.base.BasePresenter
+import com.mobile.pomeloman.ui.base.NetworkResource
 
 class LangPresenter(
         private val updateLangUseCase: SetLanguageUseCase,
         private val analyticsManager : AnalyticsTracker
-) : BasePresenter<LangView>() {
+) : NetworkResource<LangView>() {
 
     /**
      * Every attach counts as a screen view, so returning to the screen through onStart tracks it

@@ -28,7 +28,7 @@ class ReturnsFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = inflateBinding(inflater, R.layout.fragment_returns, container)
+        binding = inflater.inflateBinding(R.layout.fragment_returns, container)
         return binding.root
     }
 
@@ -64,10 +64,10 @@ class ReturnsFragment : BaseFragment() {
         // Contact FABs
         binding.contactEmailButton.setOnClickListener {
             // context is null while detached, so a late click is ignored instead of crashing.
-            composeEmail(context ?: return@setOnClickListener, binding.contactEmail.text.toString())
+            (context ?: return@setOnClickListener).composeEmail(binding.contactEmail.text.toString())
         }
         binding.contactPhoneButton.setOnClickListener {
-            dialPhone(context ?: return@setOnClickListener, binding.contactPhone.text.toString())
+            (context ?: return@setOnClickListener).dialPhone(binding.contactPhone.text.toString())
         }
         binding.contactButton.setOnClickListener {
             // This acts as a toggle: it shows the FABs when hidden and hides them when open.

@@ -39,7 +39,7 @@ class StartActivity : LocalizedActivity(), LangController {
      * Delegates to the navigator, which opens Auth. This only works after onCreate has assigned
      * startNavigator.
      */
-    override fun getLocaleHelper() {
-        startNavigator.getLocaleHelper()
+    override fun onLanguageSelected() {
+        startNavigator.onLanguageSelected()
     }
 }

@@ -22,7 +22,7 @@ class StartNavigator(private val activity: LocalizedActivity, private val hasSav
 
         // add the language selection on top of the activity content
         val fragmentTransaction: FragmentTransaction = activity.supportFragmentManager.beginTransaction()
-        fragmentTransaction.add(android.R.id.content, LangFragment.newInstance())
+        fragmentTransaction.add(android.R.id.content, LangFragment.create())
         fragmentTransaction.commit()
     }
 
@@ -49,7 +49,7 @@ class StartNavigator(private val activity: LocalizedActivity, private val hasSav
      * After a language is picked the user always goes to Auth. Like showAuth, this does nothing
      * when the activity was recreated.
      */
-    override fun getLocaleHelper() {
+    override fun onLanguageSelected() {
         showAuth()
     }
 }

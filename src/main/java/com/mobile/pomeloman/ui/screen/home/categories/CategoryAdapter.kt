@@ -22,7 +22,7 @@ class CategoryAdapter(private val onCategoryClicked: (Category) -> Unit) :
      */
     private val itemAnimator = ItemEntryAnimator(
         interpolator = FastOutSlowInInterpolator(),
-        beforeAnimation = { translationY = 300f }
+        beforeAnim = { it.translationY = 300f }
     )
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder =

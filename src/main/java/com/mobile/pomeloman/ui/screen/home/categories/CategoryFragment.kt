@@ -22,13 +22,13 @@ import org.koin.android.ext.android.inject
 
 class CategoryFragment : BaseFragment(), CategoriesView {
     private lateinit var binding: HomeBaseBinding
-    private val presenter by inject<CategoryPresenter>()
+    private val presenter by inject<CategoriesPresenter>()
     /**
      * These bound references read presenter, so the lazy injection resolves when the fragment is
      * constructed.
      */
-    private val categoryAdapter = CategoryAdapter(presenter::onCategoryClicked)
-    private val bannerAdapter = BannerPagerAdapter(presenter::onCategoryClicked)
+    private val categoryAdapter = CategoryAdapter(presenter::onCategorySelected)
+    private val bannerAdapter = BannerPagerAdapter(presenter::onCategorySelected)
 
     companion object {
         fun newInstance(): CategoryFragment = CategoryFragment()
@@ -51,17 +51,17 @@ class CategoryFragment : BaseFragment(), CategoriesView {
         if (binding.viewPager.adapter == null) {
             binding.viewPager.adapter = bannerAdapter
             // The indicator is bound together with the adapter, and only once per view.
-            binding.viewPagerIndicator.setViewPager(binding.viewPager)
+            binding.viewPagerIndicator.viewPager = binding.viewPager
         }
         // A language pick recreates the host activity so all views are rebuilt.
-        binding.langSelector.setOnLangSelected { activity?.recreate() }
+        binding.langSelector.onLangSelected = { activity?.recreate() }
     }
 
     override fun onStart() {
         super.onStart()
         // The view is attached before the request so that results have a target.
         presenter.attachView(this)
-        presenter.getCategories()
+        presenter.refresh()
     }
 
     override fun onStop() {
@@ -104,8 +104,8 @@ class CategoryFragment : BaseFragment(), CategoriesView {
         } else {
             binding.rootCoordinator.showSnackbarWithAction(
                 error.getErrorMessage(requireContext()),
-                toUnderlinedHtml(getString(R.string.error_reload)).parseHtml(),
-                presenter::getCategories
+                getString(R.string.error_reload).toUnderlinedHtml().parseHtml(),
+                presenter::refresh
             )
         }
     }

@@ -21,7 +21,7 @@ enum class CardType(
         RecyclerView.RecycledViewPool,
         RecyclerView.RecycledViewPool,
         RecyclerView.RecycledViewPool,
-        onImageClicked:(FeedCta, FeedImage) -> Unit,
+        onImageClicked:(FeedCta, FeedImage?) -> Unit,
         onCategoryClicked: (Category) -> Unit,
         onProductClicked: (CategoryProduct) -> Unit,
     ) -> FeedViewHolder2
@@ -29,13 +29,13 @@ enum class CardType(
     CARD_1({ viewGroup, _, _, _, onCtaClicked, _, _ ->
         FeedPagerViewHolder(
             binding = viewGroup.inflateBinding(R.layout.item_feed_card1),
-            onImageClicked = onCtaClicked
+            onCtaClicked = onCtaClicked
         )
     }),
     CARD_2({ viewGroup, _, _, _, onCtaClicked, _, _ ->
         FeedBannerViewHolder(
             binding = viewGroup.inflateBinding(R.layout.item_feed_card2),
-            onImageClicked = onCtaClicked
+            onCtaClicked = onCtaClicked
         )
     }),
     /**
@@ -44,30 +44,30 @@ enum class CardType(
     CARD_3({ viewGroup, _, _, pool, onCtaClicked, _, _ ->
         FeedCarouselViewHolder(
             binding = viewGroup.inflateBinding(R.layout.item_feed_card3),
-            onImageClicked = onCtaClicked,
-            productPool = pool
+            onCtaClicked = onCtaClicked,
+            pool = pool
         )
     }),
     CARD_4({ viewGroup, _, _, _, onCtaClicked, _, _ ->
         FeedImageViewHolder(
             binding = viewGroup.inflateBinding(R.layout.item_feed_card4),
-            onImageClicked = onCtaClicked
+            onCtaClicked = onCtaClicked
         )
     }),
     CARD_5({ viewGroup, _, productPool, _, onCtaClicked, _, onProductClicked ->
         FeedViewHolder(
             binding = viewGroup.inflateBinding(R.layout.item_feed_card5),
-            onImageClicked = onCtaClicked,
+            onCtaClicked = onCtaClicked,
             onProductClicked = onProductClicked,
-            productPool = productPool
+            pool = productPool
         )
     }),
     CARD_6({ viewGroup, categoryPool, _, _, onCtaClicked, onCategoryClicked, _ ->
         CategoryFeedViewHolder(
             binding = viewGroup.inflateBinding(R.layout.item_feed_card6),
-            onImageClicked = onCtaClicked,
+            onCtaClicked = onCtaClicked,
             onCategoryClicked = onCategoryClicked,
-            categoryPool = categoryPool
+            pool = categoryPool
         )
     });
 

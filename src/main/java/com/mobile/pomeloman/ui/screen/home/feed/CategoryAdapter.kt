@@ -41,7 +41,7 @@ class CategoryAdapter(private val onCategoryClicked: (Category) -> Unit) : Recyc
      */
     fun createCategoryViewHolder(parent: ViewGroup, viewType: Int): CategoryViewHolder =
         CategoryViewHolder(
-            inflateBinding(parent, R.layout.item_category),
+            parent.inflateBinding(R.layout.item_category),
             onCategoryClicked
         )
 

@@ -22,7 +22,7 @@ class FeedAdapter(
      * Every card gets its starting pose from FeedItemInitializer before it animates in.
      */
     private val viewAnimator = ItemEntryAnimator(
-        beforeAnimation = FeedItemInitializer
+        beforeAnim = FeedItemInitializer
     )
 
     /**
@@ -76,7 +76,7 @@ class FeedAdapter(
 
     fun createFeedViewHolder(parent: ViewGroup, viewType: Int): FeedViewHolder2 =
         CardType.values()[viewType].getCreateViewHolder()
-            .create(parent, feedPool, productPool, categoryPool, onCtaClicked, onCategoryClicked, onProductClicked)
+            .invoke(parent, categoryPool, productPool, feedPool, onCtaClicked, onCategoryClicked, onProductClicked)
 
     fun bindViewHolder(holder: FeedViewHolder2, position: Int) {
         holder.bind(feeds[position])

@@ -12,7 +12,7 @@ import com.mobile.pomeloman.domain.model.FeedImage
 class FeedBannerViewHolder(
     private val binding: PagerScreenBinding,
     private val onCtaClicked: (FeedCta, FeedImage?) -> Unit
-) : FeedViewHolder(binding.root), ViewPager.OnPageChangeListener {
+) : FeedViewHolder2(binding.root), ViewPager.OnPageChangeListener {
 
     /**
      * One adapter per holder, refilled through setFeed on each bind.
@@ -22,7 +22,7 @@ class FeedBannerViewHolder(
 
     init {
         binding.viewPager.adapter = pagerAdapter
-        binding.viewPagerIndicator.setViewPager(binding.viewPager)
+        binding.viewPagerIndicator.viewPager = binding.viewPager
         binding.viewPager.addOnPageChangeListener(this)
     }
 
@@ -33,7 +33,7 @@ class FeedBannerViewHolder(
             currentFeed = feed
             title.text = feed.title
             description.text = feed.cta?.title ?: feed.subtitle
-            pagerAdapter.setFeed(feed)
+            pagerAdapter.feed = feed
             feed.cta?.let { cta ->
                 val onClickListener = View.OnClickListener {
                     onCtaClicked(cta, feed.images.getOrNull(viewPager.currentItem))
@@ -46,7 +46,7 @@ class FeedBannerViewHolder(
                 description.setOnClickListener(null)
             }
             // Restores the page last shown for this feed
-            viewPager.currentItem = ImagePositionCache.imagePositions[feed.id] ?: 0
+            viewPager.currentItem = ImagePositionCache.getImagePositions()[feed.id] ?: 0
         }
     }
 
@@ -54,7 +54,7 @@ class FeedBannerViewHolder(
 
     override fun onPageSelected(position: Int) {
         currentFeed?.let {
-            ImagePositionCache.imagePositions[it.id] = position
+            ImagePositionCache.getImagePositions()[it.id] = position
         }
     }
 

@@ -12,12 +12,12 @@ class FeedCarouselViewHolder(
     private val binding: ImageListBindingBase,
     private val onCtaClicked: (FeedCta, FeedImage?) -> Unit,
     pool: RecyclerView.RecycledViewPool
-) : FeedViewHolder(binding.root) {
+) : FeedViewHolder2(binding.root) {
 
     /**
      * One adapter per holder, refilled through setFeed on each bind.
      */
-    private val adapter = FeedAdapter(onCtaClicked)
+    private val adapter = FeedAdapter2(onCtaClicked)
 
     init {
         with(binding) {
@@ -37,7 +37,7 @@ class FeedCarouselViewHolder(
         with(binding) {
             title.text = feed.title
             description.text = feed.subtitle
-            adapter.setFeed(feed)
+            adapter.feed = feed
             feed.cta?.let { cta ->
                 button.text = cta.title
                 // Always passes the first image, or null when the feed has none.

@@ -10,7 +10,7 @@ import com.mobile.pomeloman.domain.model.Feed
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.screen.category.CategoryDetailsActivity
 import com.mobile.pomeloman.ui.screen.home.HomeScreen
-import com.mobile.pomeloman.ui.screen.home.TabController
+import com.mobile.pomeloman.ui.screen.home.BagBadgeView
 import com.mobile.pomeloman.ui.screen.product.ProductActivity
 import com.mobile.pomeloman.ui.utils.getErrorMessage
 import com.mobile.pomeloman.ui.utils.inflateBinding
@@ -28,7 +28,7 @@ import org.koin.android.ext.android.inject
  */
 class FeedFragment : BaseFragment(), HomeView {
 
-    private val feedPresenter: FeedPresenter by inject()
+    private val feedPresenter: HomePresenter by inject()
 
     /**
      * Bound references resolve the lazily injected presenter when the fragment is constructed. The
@@ -61,7 +61,7 @@ class FeedFragment : BaseFragment(), HomeView {
             binding.recyclerView.adapter = feedAdapter
         }
         // Recreate the activity so the newly selected language is applied
-        binding.langSelector.setOnLangSelected { activity?.recreate() }
+        binding.langSelector.onLangSelected = { activity?.recreate() }
     }
 
     override fun onStart() {
@@ -69,7 +69,7 @@ class FeedFragment : BaseFragment(), HomeView {
         // The view is attached only between onStart and onStop, and the feed is reloaded on every
         // start.
         feedPresenter.attachView(this)
-        feedPresenter.getFeed()
+        feedPresenter.reload()
     }
 
     override fun onStop() {
@@ -83,7 +83,7 @@ class FeedFragment : BaseFragment(), HomeView {
     }
 
     override fun showFeeds(feeds: List<Feed>) {
-        feedAdapter.setFeeds(feeds)
+        feedAdapter.feeds = feeds
     }
 
     override fun setLoading(loading: Boolean) {
@@ -92,20 +92,19 @@ class FeedFragment : BaseFragment(), HomeView {
     }
 
     override fun showError(error: Throwable) {
-        showSnackbar(binding.coordinatorLayout, getErrorMessage(error, requireContext()))
+        binding.coordinatorLayout.showSnackbar(error.getErrorMessage(requireContext()))
     }
 
     override fun showRefreshError(error: Throwable) {
         // Network errors get a plain message with the extra flag set. Other errors offer a reload
         // action that calls getFeed again.
-        if (isNetworkError(error))
-            showSnackbar(binding.coordinatorLayout, getErrorMessage(error, requireContext(), true))
+        if (error.isNetworkError())
+            binding.coordinatorLayout.showSnackbar(error.getErrorMessage(requireContext(), true))
         else
-            showSnackbarWithAction(
-                binding.coordinatorLayout,
-                getErrorMessage(error, requireContext()),
+            binding.coordinatorLayout.showSnackbarWithAction(
+                error.getErrorMessage(requireContext()),
                 getString(R.string.error_reload).toUnderlinedHtml().parseHtml(),
-                feedPresenter::getFeed
+                feedPresenter::reload
             )
 
     }
@@ -124,11 +123,11 @@ class FeedFragment : BaseFragment(), HomeView {
     }
 
     override fun showCategories() {
-        // A parent fragment takes priority over the activity. If neither is a TabController,
+        // A parent fragment takes priority over the activity. If neither is a BagBadgeView,
         // nothing happens.
-        val tabController: TabController? = when {
-            parentFragment is TabController -> parentFragment as TabController
-            activity is TabController -> activity as TabController
+        val tabController: BagBadgeView? = when {
+            parentFragment is BagBadgeView -> parentFragment as BagBadgeView
+            activity is BagBadgeView -> activity as BagBadgeView
             else -> null
         }
         tabController?.onTabSelected(HomeScreen.CATEGORY)
@@ -140,7 +139,7 @@ class FeedFragment : BaseFragment(), HomeView {
     fun refresh() {
         binding.appBar.setExpanded(true, true)
         binding.recyclerView.scrollToPosition(0)
-        feedPresenter.getFeed()
+        feedPresenter.reload()
     }
 
     companion object {

@@ -10,7 +10,7 @@ import com.mobile.pomeloman.domain.model.FeedImage
 class FeedPagerViewHolder(
     private val binding: PagerPageBaseBinding,
     private val onCtaClicked: (FeedCta, FeedImage?) -> Unit
-) : FeedViewHolder(binding.root), ViewPager.OnPageChangeListener {
+) : FeedViewHolder2(binding.root), ViewPager.OnPageChangeListener {
 
     /**
      * One adapter per holder, refilled through setFeed on each bind.
@@ -20,7 +20,7 @@ class FeedPagerViewHolder(
 
     init {
         binding.viewPager.adapter = pagerAdapter
-        binding.viewPagerIndicator.setViewPager(binding.viewPager)
+        binding.viewPagerIndicator.viewPager = binding.viewPager
         binding.viewPager.addOnPageChangeListener(this)
     }
 
@@ -31,7 +31,7 @@ class FeedPagerViewHolder(
             currentFeed = feed
             title.text = feed.title
             description.text = feed.cta?.title ?: feed.subtitle
-            pagerAdapter.setFeed(feed)
+            pagerAdapter.feed = feed
             feed.cta?.let { cta ->
                 root.setOnClickListener {
                     // The page is read at tap time, so the image matches what is shown; null when
@@ -40,7 +40,7 @@ class FeedPagerViewHolder(
                 }
             } ?: root.setOnClickListener(null)
             // Restores the page last shown for this feed
-            viewPager.currentItem = ImagePositionCache.imagePositions[feed.id] ?: 0
+            viewPager.currentItem = ImagePositionCache.getImagePositions()[feed.id] ?: 0
         }
     }
 
@@ -48,7 +48,7 @@ class FeedPagerViewHolder(
 
     override fun onPageSelected(position: Int) {
         currentFeed?.let {
-            ImagePositionCache.imagePositions[it.id] = position
+            ImagePositionCache.getImagePositions()[it.id] = position
         }
     }
 

@@ -29,7 +29,7 @@ class FeedViewHolder(
 
     override fun bind(feed: Feed) {
         binding.description.text = feed.cta?.title ?: feed.subtitle
-        imagesAdapter.setFeed(feed)
+        imagesAdapter.feed = feed
         feed.cta?.let {
             binding.description.setOnClickListener(DescriptionCtaClickListener(it, this, feed))
             binding.title.setOnClickListener(TitleCtaClickListener(it, this, feed))
@@ -74,7 +74,7 @@ class FeedViewHolder(
         binding.productList.setRecycledViewPool(pool)
         binding.productList.adapter = productAdapter
         binding.viewPager.adapter = imagesAdapter
-        binding.viewPagerIndicator.setViewPager(binding.viewPager)
+        binding.viewPagerIndicator.viewPager = binding.viewPager
         binding.viewPager.addOnPageChangeListener(this)
     }
 
@@ -87,7 +87,7 @@ class FeedViewHolder(
         val image = feed?.images?.getOrNull(position)
         // An empty image name counts as missing: use the feed title, else "".
         binding.title.text = image?.name?.takeIf { it.isNotEmpty() } ?: feed?.title ?: ""
-        productAdapter.setProducts(image?.products ?: emptyList())
+        productAdapter.products = image?.products ?: emptyList()
     }
 
     override fun onPageScrollStateChanged(state: Int) = Unit

@@ -55,7 +55,7 @@ class HomePresenter(
                 if (productId != null) {
                     addProductToBagUseCase.addToBag(
                         productId = productId,
-                        inStock = true
+                        state = true
                     ).subscribe(
                         {},
                         { error ->
@@ -87,6 +87,10 @@ class HomePresenter(
                 } else {
                     view?.showCategories()
                 }
+            }
+
+            FeedCtaType.PERFORM_MEASUREMENT -> {
+                //DO NOTHING
             }
         }
     }

@@ -19,14 +19,14 @@ class ProductAdapter(
      * reset to -1 first.
      */
     var products: List<CategoryProduct> by Delegates.observable(emptyList()) { _, _, _ ->
-        visibilityTracker.setLastPosition(-1)
+        visibilityTracker.lastPosition = -1
         notifyDataSetChanged()
     }
     /**
      * Declared after products, which is fine because the observable callback never runs for the
      * initial value.
      */
-    private val visibilityTracker = ItemEntryAnimator(beforeAnimation = { alpha = 0.5f })
+    private val visibilityTracker = ItemEntryAnimator(beforeAnim = { it.alpha = 0.5f })
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CategoryProductViewHolder {
         return CategoryProductViewHolder(

@@ -33,7 +33,7 @@ class ProfileFragment : BaseFragment(), ProfileView {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = inflateBinding(inflater, R.layout.fragment_profile, container)
+        binding = inflater.inflateBinding(R.layout.fragment_profile, container)
         return binding.root
     }
 
