@@ -1,18 +1,9 @@
 package com.mobile.pomeloman
 
 import android.Manifest
-import android.app.Application
 import android.os.Looper
 import com.google.firebase.auth.PhoneAuthProvider
-import com.mobile.pomeloman.android.analytics.AnalyticsTracker
 import com.segment.analytics.Analytics
-import com.mobile.pomeloman.di.DataModule
-import com.mobile.pomeloman.di.UseCaseModule
-import com.mobile.pomeloman.di.appModule
-import com.mobile.pomeloman.di.dataModule2
-import com.mobile.pomeloman.di.networkModule
-import com.mobile.pomeloman.di.repositoryModule
-import com.mobile.pomeloman.di.storageModule
 import com.mobile.pomeloman.domain.model.RegistrationData
 import com.mobile.pomeloman.domain.usecase.LoginUseCase
 import com.mobile.pomeloman.domain.usecase.OtpStatus
@@ -27,18 +18,23 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.runner.RunWith
-import org.koin.android.ext.android.startKoin
 import org.koin.standalone.StandAloneContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.annotation.experimental.LazyApplication
+import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
+import org.robolectric.shadow.api.Shadow
+import androidx.test.platform.app.InstrumentationRegistry
 import shopserver.ShopServer
 import java.util.concurrent.atomic.AtomicInteger
 
-/** Starts the stand-in shop server and the app's Koin modules; helpers wait for Rx results while the main looper runs. */
+/**
+ * Starts the stand-in shop server, then the app's own App (Koin modules, analytics, localization) pointed at it;
+ * helpers wait for Rx results while the main looper runs.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@LazyApplication(LazyLoad.ON)
 abstract class ShopTest {
     lateinit var server: ShopServer
 
@@ -46,10 +42,11 @@ abstract class ShopTest {
     fun startShop() {
         server = ShopServer(port = 0).start()
         System.setProperty("shop.baseUrl", server.baseUrl)
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
-        app.startKoin(app, listOf(networkModule, UseCaseModule, DataModule.module, repositoryModule, appModule, storageModule, dataModule2))
-        get<AnalyticsTracker>().initialize()
+        // A device grants the manifest's INTERNET permission at install; Robolectric needs telling, before App starts.
+        val instrumentation = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
+        instrumentation.javaClass.getDeclaredMethod("grantPermissions", Array<String>::class.java)
+            .apply { isAccessible = true }.invoke(instrumentation, arrayOf(Manifest.permission.INTERNET))
+        RuntimeEnvironment.getApplication()
     }
 
     /** The analytics client is a process-wide singleton; the next test's app builds its own. */
