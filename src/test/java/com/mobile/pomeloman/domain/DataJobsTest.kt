@@ -1,6 +1,7 @@
 package com.mobile.pomeloman.domain
 
 import com.mobile.pomeloman.ShopTest
+import com.mobile.pomeloman.android.analytics.AnalyticsTracker
 import com.mobile.pomeloman.android.locale.LocalizationRepository
 import com.mobile.pomeloman.data.api.exception.ApiErrorException
 import com.mobile.pomeloman.data.local.preferences.AppPreferences
@@ -12,12 +13,16 @@ import com.mobile.pomeloman.domain.repository.BagRepository
 import com.mobile.pomeloman.domain.repository.SessionRepository
 import com.mobile.pomeloman.domain.usecase.*
 import com.google.firebase.auth.FirebaseAuthException
+import io.reactivex.Observable
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import java.io.File
+import java.util.concurrent.TimeUnit
 
 /** Each data job through the use cases the screens call, against the stand-in shop server. */
 class DataJobsTest : ShopTest() {
@@ -170,6 +175,15 @@ class DataJobsTest : ShopTest() {
         val wrong = if (code == "000000") "111111" else "000000"
         val error = get<VerifyOtpLoginUseCase>().verifyOtp(wrong).error() as FirebaseAuthException
         assertEquals("ERROR_INVALID_VERIFICATION_CODE", error.errorCode)
+    }
+
+    @Test
+    fun analyticsCallsReachTheAnalyticsClient() {
+        get<AnalyticsTracker>().trackFeedScreen()
+        get<AnalyticsTracker>().trackProductAdded(101)
+        val queue = File(RuntimeEnvironment.getApplication().getDir("segment-disk-queue", 0), "YOUR_SEGMENT_WRITE_KEY")
+        Observable.interval(20, TimeUnit.MILLISECONDS).map { if (queue.exists()) String(queue.readBytes()) else "" }
+            .awaitValue { it.contains("\"name\":\"Feed\"") && it.contains("\"event\":\"Product added\"") }
     }
 
     /** Bag with one shirt, a saved address and card chosen for checkout. */
