@@ -108,7 +108,7 @@ class Shop(private val seed: Seed) {
         if (customers.any { it.email.equals(email, true) }) throw ShopError(400, "EMAIL_ALREADY_USED", "This email address is already used")
         val first = r.str("first_name").orEmpty().trim()
         val last = r.str("last_name").orEmpty().trim()
-        if (first.isEmpty() || last.isEmpty()) throw ShopError(400, "REGISTRATION_FAILED", "First and last name are required")
+        if (first.isEmpty()) throw ShopError(400, "REGISTRATION_FAILED", "The first name is required")
         return Customer(++ids, phone, first, last, email).also { customers += it }
     }
 
