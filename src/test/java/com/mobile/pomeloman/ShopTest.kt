@@ -3,6 +3,7 @@ package com.mobile.pomeloman
 import android.Manifest
 import android.os.Looper
 import com.google.firebase.auth.PhoneAuthProvider
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.segment.analytics.Analytics
 import com.mobile.pomeloman.domain.model.RegistrationData
 import com.mobile.pomeloman.domain.usecase.LoginUseCase
@@ -27,6 +28,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadow.api.Shadow
 import androidx.test.platform.app.InstrumentationRegistry
 import shopserver.ShopServer
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -41,6 +43,7 @@ abstract class ShopTest {
     @Before
     fun startShop() {
         server = ShopServer(port = 0).start()
+        FirebaseRemoteConfig.getInstance().setFetchedValues(emptyMap())
         System.setProperty("shop.baseUrl", server.baseUrl)
         // A device grants the manifest's INTERNET permission at install; Robolectric needs telling, before App starts.
         val instrumentation = Shadow.extract<Any>(InstrumentationRegistry.getInstrumentation())
@@ -68,6 +71,17 @@ abstract class ShopTest {
             Thread.sleep(5)
         }
         return this
+    }
+
+    /** Runs the main looper, its clock moving with real time, until [find] gives a value. */
+    fun <V : Any> waitFor(find: () -> V?): V {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            find()?.let { return it }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            Thread.sleep(10)
+        }
     }
 
     fun <T> Single<T>.await(): T = test().until { it.isTerminated }.assertNoErrors().values().single()
