@@ -24,8 +24,6 @@ class AddressDiffCallback(
     }
 
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Rows with equal ids always count as unchanged, so DiffUtil never issues a change update
-        // for them.
-        return true
+        return oldList[oldItemPosition] == newList[newItemPosition]
     }
 }

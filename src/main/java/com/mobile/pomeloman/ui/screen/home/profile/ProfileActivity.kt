@@ -43,13 +43,13 @@ class ProfileActivity : LocalizedActivity(), FragmentResultDelivery {
     }
 
     /**
-     * Fragments opened from within the screen fade in over the current one rather than replacing
-     * it.
+     * Fragments opened from within the screen fade in in place of the current one, which starts
+     * again, reloading its list, when they close.
      */
     override fun attachFragment(fragment: Fragment) {
         supportFragmentManager.beginTransaction().apply {
             setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
-            add(android.R.id.content, fragment)
+            replace(android.R.id.content, fragment)
             // The back-stack entry lets back or deliverResult pop this fragment.
             addToBackStack(null)
         }.commit()
