@@ -27,6 +27,7 @@ import org.robolectric.annotation.experimental.LazyApplication.LazyLoad
 import org.robolectric.shadow.api.Shadow
 import androidx.test.platform.app.InstrumentationRegistry
 import shopserver.ShopServer
+import java.time.Duration
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
@@ -68,6 +69,16 @@ abstract class ShopTest {
             Thread.sleep(5)
         }
         return this
+    }
+
+    /** Runs the main looper, its clock moving, until a screen shows what [done] looks for. */
+    fun waitUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out waiting for the screen" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            Thread.sleep(10)
+        }
     }
 
     fun <T> Single<T>.await(): T = test().until { it.isTerminated }.assertNoErrors().values().single()

@@ -1,0 +1,244 @@
+package com.mobile.pomeloman.ui
+
+import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.NumberPicker
+import android.widget.PopupWindow
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.mobile.pomeloman.R
+import com.mobile.pomeloman.ShopTest
+import com.mobile.pomeloman.domain.usecase.AddToBagUseCase
+import com.mobile.pomeloman.domain.usecase.AddressListUseCase
+import com.mobile.pomeloman.domain.usecase.CheckoutUseCase
+import com.mobile.pomeloman.domain.usecase.CreateAddressUseCase
+import com.mobile.pomeloman.domain.usecase.CreateCreditCardUseCase
+import com.mobile.pomeloman.domain.usecase.GetCreditCards
+import com.mobile.pomeloman.domain.usecase.GetStates
+import com.mobile.pomeloman.domain.usecase.ObserveBagUseCase
+import com.mobile.pomeloman.domain.usecase.SaveAddressUseCase
+import com.mobile.pomeloman.domain.usecase.SaveCreditCardUseCase
+import com.mobile.pomeloman.ui.screen.address.AddressBookFragment
+import com.mobile.pomeloman.ui.screen.address.create.CreateAddressFragment
+import com.mobile.pomeloman.ui.screen.bag.BagActivity
+import com.mobile.pomeloman.ui.screen.bag.BagFragment
+import com.mobile.pomeloman.ui.screen.bag.checkout.CheckoutFragment
+import com.mobile.pomeloman.ui.screen.creditcard.create.CreateCreditCardFragment
+import com.mobile.pomeloman.ui.screen.creditcard.list.CreditCardBookFragment
+import com.mobile.pomeloman.ui.screen.home.profile.ProfileActivity
+import com.mobile.pomeloman.ui.screen.order.OrderActivity
+import com.mobile.pomeloman.ui.screen.order.adapter.OrderDetailFragment
+import com.mobile.pomeloman.ui.screen.order.confirmation.OrderConfirmationFragment
+import com.mobile.pomeloman.ui.screen.order.history.OrderHistoryFragment
+import com.mobile.pomeloman.ui.screen.product.ProductActivity
+import com.mobile.pomeloman.ui.screen.product.ProductImageFullPageFragment
+import com.mobile.pomeloman.ui.screen.product.SizeGuideFragment
+import com.mobile.pomeloman.ui.screen.product.SizeSelectBottomSheet
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNumberPicker
+import java.util.Calendar
+
+/** Each screen job through the real App, its modules and the stand-in shop server, by clicks on the screens' views. */
+class ShopJobsTest : ShopTest() {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+    private fun View.click(id: Int) = findViewById<View>(id).performClick()
+    private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+    private fun View.shows(text: String): Boolean = this is TextView && this.text.toString() == text ||
+        this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
+    private val Activity.root: View get() = window.decorView
+
+    /** The fragment on top of the activity's content, once its view is made. */
+    private inline fun <reified F : Fragment> FragmentActivity.top(): F {
+        waitUntil { supportFragmentManager.findFragmentById(android.R.id.content).let { it is F && it.view != null } }
+        return supportFragmentManager.findFragmentById(android.R.id.content) as F
+    }
+
+    /** The row, once the list holds it. */
+    private fun RecyclerView.row(position: Int): View {
+        waitUntil { adapter!!.itemCount > position }
+        if (findViewHolderForAdapterPosition(position) == null) {
+            measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 480, 3000)
+        }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** A finger drags the row leftwards across the list. */
+    private fun RecyclerView.swipeLeft(position: Int) {
+        val y = row(position).let { it.top + it.height / 2f }
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) = dispatchTouchEvent(MotionEvent.obtain(start, start + step * 10, action, width * (10 - step) / 10f, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..9).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 9)
+    }
+
+    private fun popup(): PopupWindow? = Shadow.extract<ShadowApplication>(app).latestPopupWindow
+
+    private fun fillAddress(form: View, line1: String) {
+        form.type(R.id.address_line_1, line1)
+        form.type(R.id.address_postal_code, "10110")
+        form.click(R.id.address_name)
+        popup()!!.contentView.click(R.id.home)
+        waitUntil { form.click(R.id.address_province); popup()?.contentView is RecyclerView }
+        (popup()!!.contentView as RecyclerView).row(0).performClick()
+        form.click(R.id.create_button)
+    }
+
+    private fun fillCard(form: View, number: String) {
+        form.type(R.id.credit_card_number, number)
+        form.type(R.id.credit_card_holder_name, "ANN LEE")
+        form.type(R.id.credit_card_cvv, "123")
+        form.click(R.id.credit_card_expiry)
+        ShadowDialog.getLatestDialog().window!!.decorView.apply { click(R.id.month_12); click(R.id.plus); click(R.id.button_ok) }
+        form.click(R.id.create_button)
+    }
+
+    private fun openSizeSheet(product: FragmentActivity): SizeSelectBottomSheet {
+        waitUntil { product.root.text(R.id.product_name) == "Oxford Shirt White" }
+        product.root.click(R.id.layout_size_selector)
+        waitUntil { product.supportFragmentManager.findFragmentByTag("SizeSelectFragment")?.view != null }
+        return product.supportFragmentManager.findFragmentByTag("SizeSelectFragment") as SizeSelectBottomSheet
+    }
+
+    @Test
+    fun productPageAddsTheSizePickedInTheSheet() {
+        signIn()
+        val product = Robolectric.buildActivity(ProductActivity::class.java, ProductActivity.createIntent(app, 101)).setup().get()
+        val sheet = openSizeSheet(product)
+        assertEquals("฿1,290", product.root.text(R.id.product_price))
+        val picker = sheet.view!!.findViewById<NumberPicker>(R.id.number_picker)
+        Shadow.extract<ShadowNumberPicker>(picker).onValueChangeListener.onValueChange(picker, 0, 1)
+        sheet.view!!.click(R.id.done_button)
+        product.root.click(R.id.footer_button)
+        waitUntil { product.root.shows("Added to your bag") }
+        val bag = get<ObserveBagUseCase>().observeBag().awaitValue { it.products.isNotEmpty() }
+        assertEquals(listOf(1012L), bag.products.map { it.idProductAttribute })
+    }
+
+    @Test
+    fun sizeGuideAndFullScreenImagesOpen() {
+        val product = Robolectric.buildActivity(ProductActivity::class.java, ProductActivity.createIntent(app, 101)).setup().get()
+        openSizeSheet(product).view!!.click(R.id.cl_size_guide)
+        waitUntil { product.supportFragmentManager.fragments.any { it is SizeGuideFragment && it.view != null } }
+        val guide = product.supportFragmentManager.fragments.first { it is SizeGuideFragment }.view!!
+        assertEquals(listOf("Chest", "Neck"), listOf(guide.text(R.id.lbl_measurement_1), guide.text(R.id.lbl_measurement_2)))
+        assertEquals("86-91 cm", guide.findViewById<RecyclerView>(R.id.list).row(0).text(R.id.lbl_measurement_1))
+        val pager = product.root.findViewById<View>(R.id.image_pager)
+        val now = SystemClock.uptimeMillis()
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10f, 10f, 0))
+        pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
+        val images = product.top<ProductImageFullPageFragment>().view!!.findViewById<ViewPager>(R.id.vp_list_image)
+        assertEquals(3, images.adapter!!.count)
+    }
+
+    @Test
+    fun bagChangesQuantityRemovesWithUndoAndAppliesAVoucher() {
+        signIn()
+        get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
+        val bag = Robolectric.buildActivity(BagActivity::class.java, BagActivity.createIntent(app)).setup().get()
+        val screen = bag.top<BagFragment>().view!!
+        val list = screen.findViewById<RecyclerView>(R.id.list)
+        waitUntil { screen.text(R.id.total) == "฿1,390" }
+        list.row(0).click(R.id.plus)
+        waitUntil { screen.text(R.id.total) == "฿2,580" }
+        list.row(1).apply { type(R.id.voucher_input, "WELCOME10"); click(R.id.voucher_apply) }
+        waitUntil { screen.text(R.id.total) == "฿2,322" }
+        assertTrue(screen.shows("Voucher WELCOME10") && screen.shows("฿258"))
+        list.swipeLeft(0)
+        waitUntil { list.adapter!!.itemCount == 1 && screen.shows("Undo") }
+        screen.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
+        waitUntil { list.adapter!!.itemCount == 2 }
+        list.swipeLeft(0)
+        waitUntil { list.adapter!!.itemCount == 1 && !screen.shows("Undo") }
+        get<ObserveBagUseCase>().observeBag().awaitValue { it.products.isEmpty() }
+    }
+
+    @Test
+    fun checkoutWithANewAddressAndCardShowsThePaymentFailureThenRetriesPayment() {
+        signIn()
+        get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
+        val bag = Robolectric.buildActivity(BagActivity::class.java, BagActivity.createIntent(app, true)).setup().get()
+        fillAddress(bag.top<CreateAddressFragment>().view!!, "1 Sukhumvit")
+        fillCard(bag.top<CreateCreditCardFragment>().view!!, "4242 4242 4242 4242")
+        val checkout = bag.top<CheckoutFragment>().view!!
+        waitUntil { checkout.text(R.id.bag_button) == "Place order" }
+        assertTrue(checkout.shows("1 Sukhumvit") && checkout.shows("Card ending 4242, expires 12/${Calendar.getInstance().get(Calendar.YEAR) + 1}"))
+        checkout.click(R.id.bag_button)
+        val confirmation = bag.top<OrderConfirmationFragment>().view!!
+        waitUntil { confirmation.text(R.id.title) == "Payment failed" }
+        assertEquals("The payment was declined", confirmation.text(R.id.subtitle))
+        server.payments = true
+        confirmation.click(R.id.button)
+        bag.top<CreditCardBookFragment>().view!!.findViewById<RecyclerView>(R.id.credit_card_list).row(0).performClick()
+        waitUntil { confirmation.text(R.id.title) == "Thank you for your order" }
+    }
+
+    @Test
+    fun orderHistoryOpensAnOrderWithItsTracking() {
+        signIn()
+        get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
+        val state = get<GetStates>().loadStates().await().first()
+        get<SaveAddressUseCase>().saveAddress(get<CreateAddressUseCase>().createAddress("1 Road", "", "10110", state.stateId, "Home").await())
+        get<SaveCreditCardUseCase>().saveCreditCard(get<CreateCreditCardUseCase>().createCreditCard("5555555555554444", "ANN LEE", 1, 2099, "321").await())
+        val order = get<CheckoutUseCase>().observeCheckout().await().order
+        val orders = Robolectric.buildActivity(OrderActivity::class.java, OrderActivity.createIntent(app)).setup().get()
+        orders.top<OrderHistoryFragment>().view!!.findViewById<RecyclerView>(R.id.list).row(0).performClick()
+        val detail = orders.top<OrderDetailFragment>().view!!
+        waitUntil { detail.text(R.id.toolbar_title) == "Order ${order.orderReference}" }
+        val rows = detail.findViewById<RecyclerView>(R.id.list)
+        assertEquals("Payment error", rows.row(0).text(R.id.status))
+        rows.row(0).click(R.id.current_status_layout)
+        waitUntil { rows.row(0).findViewById<ViewGroup>(R.id.timeline_layout).visibility == View.VISIBLE }
+        assertEquals(order.statusTracking.size, rows.row(0).findViewById<ViewGroup>(R.id.timeline_layout).childCount)
+    }
+
+    @Test
+    fun addressIsEditedAndDeleted() {
+        signIn()
+        val state = get<GetStates>().loadStates().await().first()
+        get<CreateAddressUseCase>().createAddress("1 Road", "", "10110", state.stateId, "Home").await()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.createIntent(app, ProfileActivity.Screen.ADDRESSES)).setup().get()
+        fun list() = profile.top<AddressBookFragment>().view!!.findViewById<RecyclerView>(R.id.address_list)
+        list().row(0).performClick()
+        profile.top<CreateAddressFragment>().view!!.apply { type(R.id.address_line_1, "9 Silom"); click(R.id.create_button) }
+        val list = list()
+        waitUntil { list.row(0).text(R.id.subtitle).startsWith("9 Silom") }
+        list.swipeLeft(0)
+        waitUntil { list.adapter!!.itemCount == 0 && profile.root.shows("Address deleted") }
+        val saved = get<AddressListUseCase>().getAddresses().toObservable().repeat().test()
+        waitUntil { saved.values().lastOrNull()?.isEmpty() == true }
+    }
+
+    @Test
+    fun cardWithABadNumberIsRefusedAndAGoodOneAddedThenDeleted() {
+        signIn()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.createIntent(app, ProfileActivity.Screen.CREDIT_CARD)).setup().get()
+        val form = profile.top<CreateCreditCardFragment>().view!!
+        fillCard(form, "4242 4242 4242 4241")
+        waitUntil { form.shows("The card details are not valid.") }
+        form.type(R.id.credit_card_number, "5555 5555 5555 4444")
+        form.click(R.id.create_button)
+        val list = profile.top<CreditCardBookFragment>().view!!.findViewById<RecyclerView>(R.id.credit_card_list)
+        waitUntil { list.adapter!!.itemCount == 1 }
+        list.swipeLeft(0)
+        waitUntil { list.adapter!!.itemCount == 0 }
+        get<GetCreditCards>().loadCreditCards().toObservable().repeat().awaitValue { it.isEmpty() }
+    }
+}
