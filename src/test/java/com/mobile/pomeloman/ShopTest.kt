@@ -84,6 +84,9 @@ abstract class ShopTest {
         }
     }
 
+    /** Runs the main looper until a screen shows what [done] looks for. */
+    fun waitUntil(done: () -> Boolean) { waitFor { if (done()) true else null } }
+
     fun <T> Single<T>.await(): T = test().until { it.isTerminated }.assertNoErrors().values().single()
     fun Completable.await() { test().until { it.isTerminated }.assertNoErrors() }
     fun Single<*>.error(): Throwable = test().until { it.isTerminated }.errors().single()
