@@ -18,9 +18,9 @@ class SizeGuidePresenter : NetworkResource<SizeGuidePresenter.SizeGuideView>() {
     fun loadSizes(selectedProduct: Product?) {
         product = selectedProduct
         measurements.clear()
-        // Header names and keys come from the first size with measurements. If sizes is non-empty
-        // but none has measurements, first throws.
-        product?.sizes?.first { !it.measurement.isNullOrEmpty() }?.measurement?.forEach {
+        // Header names and keys come from the first size with measurements; with none, the headers
+        // stay blank.
+        product?.sizes?.firstOrNull { !it.measurement.isNullOrEmpty() }?.measurement?.forEach {
             measurements.add(Pair(it.name.orEmpty(), it.key.orEmpty()))
         }
     }

@@ -17,21 +17,21 @@ class SizeViewHolder(private val binding: GuidelineBindingBase) : RecyclerView.V
                 binding.measurement1Text.text = ""
                 binding.measurement2Text.text = ""
             } else {
-                // Each size must hold entries for both header keys, otherwise first throws.
-                val m1 = it.first { measurement -> measurement.key == measurement1 }
-                val m2 = it.first { measurement -> measurement.key == measurement2 }
+                // A header key this size holds no entry for gives a blank cell.
+                val m1 = it.firstOrNull { measurement -> measurement.key == measurement1 }
+                val m2 = it.firstOrNull { measurement -> measurement.key == measurement2 }
 
                 // The dash goes between min and max only when rangeMin is non-zero.
-                val dash1 = if (m1.rangeMin == 0.00) "" else "-"
-                binding.measurement1Text.text = String.format(
+                val dash1 = if (m1?.rangeMin == 0.00) "" else "-"
+                binding.measurement1Text.text = if (m1 == null) "" else String.format(
                     "%s%s%s cm",
                     m1.rangeMin.format(),
                     dash1,
                     m1.rangeMax.format()
                 )
 
-                val dash2 = if (m2.rangeMin == 0.00) "" else "-"
-                binding.measurement2Text.text = String.format(
+                val dash2 = if (m2?.rangeMin == 0.00) "" else "-"
+                binding.measurement2Text.text = if (m2 == null) "" else String.format(
                     "%s%s%s cm",
                     m2.rangeMin.format(),
                     dash2,
