@@ -203,6 +203,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
         binding.apply {
             orderNumber.text = getString(R.string.order_confirmation_order_header, order.orderReference)
             OrderTimeline(orderTrackingLayout).apply { bind(order.statusTracking, order.currentStatus) }
+            imagesAdapter.images = order.orderDetails.map { it.coverImage }
         }
         setNavigationClickListener {
             activity?.apply {
