@@ -43,12 +43,12 @@ class AddressListPresenter(
         ))
     }
 
-    fun onEditClicked(model: Address) {
+    fun onAddressClicked(model: Address) {
         analyticsManager.trackCheckoutStep1Completed()
         view?.openEditor(model)
     }
 
-    fun onAddressClicked(model: Address) {
+    fun onEditClicked(model: Address) {
         view?.invoke(model)
     }
 
