@@ -43,7 +43,7 @@ class BagActivity : LocalizedActivity(), FragmentResultDelivery {
         supportFragmentManager.beginTransaction().apply {
             setCustomAnimations(android.R.anim.fade_in, android.R.anim.fade_out)
             add(android.R.id.content, fragment)
-            // OrderFragment gets no back-stack entry, so popBackStack and Back never remove it
+            // OrderConfirmationFragment gets no back-stack entry, so popBackStack and Back never remove it
             // through this transaction.
             if (fragment !is OrderConfirmationFragment)
                 addToBackStack(null)

@@ -57,7 +57,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
                 // nothing.
                 imageUrls?.let {
                     // The parent fragment is preferred as navigator, with the activity as
-                    // fallback. If neither implements FragmentNavigator, the tap is ignored.
+                    // fallback. If neither implements FragmentResultDelivery, the tap is ignored.
                     with(parentFragment as? FragmentResultDelivery ?: (activity as? FragmentResultDelivery)) {
                         this?.attachFragment(
                             ProductImageFullPageFragment.newInstance(it, binding.circleIndicator.viewPager?.currentItem ?: 0, 24)
@@ -165,7 +165,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
 
         // SHOW BASIC PRODUCT INFO
         TransitionManager.beginDelayedTransition(binding.contentLayout)
-        // Text, visibility and layout changes below are animated inside scrollContent.
+        // Text, visibility and layout changes below are animated inside contentLayout.
         binding.productPrice.text = product.priceFormatted
         binding.productName.text = product.name
         // set product images

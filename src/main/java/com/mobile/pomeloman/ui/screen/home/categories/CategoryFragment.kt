@@ -98,7 +98,7 @@ class CategoryFragment : BaseFragment(), CategoriesView {
 
     override fun showError(error: Throwable) {
         // Network errors get a plain message. Other errors offer a reload action that calls
-        // getCategories again.
+        // refresh again.
         if (error.isNetworkError()) {
             binding.rootCoordinator.showSnackbar(error.getErrorMessage(requireContext(), true))
         } else {

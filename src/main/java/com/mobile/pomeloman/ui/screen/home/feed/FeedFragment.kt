@@ -97,7 +97,7 @@ class FeedFragment : BaseFragment(), HomeView {
 
     override fun showRefreshError(error: Throwable) {
         // Network errors get a plain message with the extra flag set. Other errors offer a reload
-        // action that calls getFeed again.
+        // action that calls reload again.
         if (error.isNetworkError())
             binding.coordinatorLayout.showSnackbar(error.getErrorMessage(requireContext(), true))
         else

@@ -16,7 +16,7 @@ class OrderDetailsPresenter(
      */
     fun loadOrderDetails(orderId: Long) {
         analyticsManager.trackOrderDetailsScreen(orderId)
-        // addTo ties the subscription to dispose, so a stopped screen gets no callbacks.
+        // addDisposable ties the subscription to dispose, so a stopped screen gets no callbacks.
         getOrderDetailsUseCase.loadOrder(orderId)
                 .observeNetwork(currentStatus)
                 .subscribe { notification ->
