@@ -110,8 +110,8 @@ class ShopJobsTest : ShopTest() {
         form.click(R.id.create_button)
     }
 
-    private fun openSizeSheet(product: FragmentActivity): SizeSelectBottomSheet {
-        waitUntil { product.root.text(R.id.product_name) == "Oxford Shirt White" }
+    private fun openSizeSheet(product: FragmentActivity, name: String = "Oxford Shirt White"): SizeSelectBottomSheet {
+        waitUntil { product.root.text(R.id.product_name) == name }
         product.root.click(R.id.layout_size_selector)
         waitUntil { product.supportFragmentManager.findFragmentByTag("SizeSelectFragment")?.view != null }
         return product.supportFragmentManager.findFragmentByTag("SizeSelectFragment") as SizeSelectBottomSheet
@@ -132,12 +132,16 @@ class ShopJobsTest : ShopTest() {
         assertEquals(listOf(1012L), bag.products.map { it.idProductAttribute })
     }
 
+    private fun openSizeGuide(product: FragmentActivity, name: String = "Oxford Shirt White"): View {
+        openSizeSheet(product, name).view!!.click(R.id.cl_size_guide)
+        waitUntil { product.supportFragmentManager.fragments.any { it is SizeGuideFragment && it.view != null } }
+        return product.supportFragmentManager.fragments.first { it is SizeGuideFragment }.view!!
+    }
+
     @Test
     fun sizeGuideAndFullScreenImagesOpen() {
         val product = Robolectric.buildActivity(ProductActivity::class.java, ProductActivity.createIntent(app, 101)).setup().get()
-        openSizeSheet(product).view!!.click(R.id.cl_size_guide)
-        waitUntil { product.supportFragmentManager.fragments.any { it is SizeGuideFragment && it.view != null } }
-        val guide = product.supportFragmentManager.fragments.first { it is SizeGuideFragment }.view!!
+        val guide = openSizeGuide(product)
         assertEquals(listOf("Chest", "Neck"), listOf(guide.text(R.id.lbl_measurement_1), guide.text(R.id.lbl_measurement_2)))
         assertEquals("86-91 cm", guide.findViewById<RecyclerView>(R.id.list).row(0).text(R.id.lbl_measurement_1))
         val pager = product.root.findViewById<View>(R.id.image_pager)
@@ -146,6 +150,19 @@ class ShopJobsTest : ShopTest() {
         pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         val images = product.top<ProductImageFullPageFragment>().view!!.findViewById<ViewPager>(R.id.vp_list_image)
         assertEquals(3, images.adapter!!.count)
+    }
+
+    @Test
+    fun sizeGuideWithoutTwoMeasurementsListsItsSizesUnderBlankHeaders() {
+        // 102 has no measurements at all, 103 one per size.
+        for ((id, name) in listOf(102L to "Oxford Shirt Blue", 103L to "Slim Chinos")) {
+            val product = Robolectric.buildActivity(ProductActivity::class.java, ProductActivity.createIntent(app, id)).setup().get()
+            val guide = openSizeGuide(product, name)
+            assertEquals(listOf("", ""), listOf(guide.text(R.id.lbl_measurement_1), guide.text(R.id.lbl_measurement_2)))
+            val sizes = guide.findViewById<RecyclerView>(R.id.list)
+            assertEquals(3, sizes.adapter!!.itemCount)
+            assertEquals("", sizes.row(2).text(R.id.lbl_measurement_1))
+        }
     }
 
     @Test
@@ -174,6 +191,7 @@ class ShopJobsTest : ShopTest() {
     fun checkoutWithANewAddressAndCardShowsThePaymentFailureThenRetriesPayment() {
         signIn()
         get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
+        get<AddToBagUseCase>().addToBag(102, productAttributeId = 1021).await()
         val bag = Robolectric.buildActivity(BagActivity::class.java, BagActivity.createIntent(app, true)).setup().get()
         fillAddress(bag.top<CreateAddressFragment>().view!!, "1 Sukhumvit")
         fillCard(bag.top<CreateCreditCardFragment>().view!!, "4242 4242 4242 4242")
@@ -184,10 +202,30 @@ class ShopJobsTest : ShopTest() {
         val confirmation = bag.top<OrderConfirmationFragment>().view!!
         waitUntil { confirmation.text(R.id.title) == "Payment failed" }
         assertEquals("The payment was declined", confirmation.text(R.id.subtitle))
+        assertEquals(2, confirmation.findViewById<RecyclerView>(R.id.image_recycler_view).adapter!!.itemCount)
         server.payments = true
         confirmation.click(R.id.button)
         bag.top<CreditCardBookFragment>().view!!.findViewById<RecyclerView>(R.id.credit_card_list).row(0).performClick()
         waitUntil { confirmation.text(R.id.title) == "Thank you for your order" }
+    }
+
+    @Test
+    fun atCheckoutAnAddressRowIsChosenAndItsEditOpensTheForm() {
+        signIn()
+        get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
+        val state = get<GetStates>().loadStates().await().first()
+        get<SaveAddressUseCase>().saveAddress(get<CreateAddressUseCase>().createAddress("1 Road", "", "10110", state.stateId, "Home").await())
+        get<CreateAddressUseCase>().createAddress("2 Second Road", "", "10110", state.stateId, "Office").await()
+        get<SaveCreditCardUseCase>().saveCreditCard(get<CreateCreditCardUseCase>().createCreditCard("5555555555554444", "ANN LEE", 1, 2099, "321").await())
+        val bag = Robolectric.buildActivity(BagActivity::class.java, BagActivity.createIntent(app, true)).setup().get()
+        val checkout = bag.top<CheckoutFragment>().view!!
+        val rows = checkout.findViewById<RecyclerView>(R.id.list)
+        waitUntil { rows.row(0).text(R.id.subtitle) == "1 Road" }
+        fun book() = rows.row(0).click(R.id.action_button).let { bag.top<AddressBookFragment>().view!!.findViewById<RecyclerView>(R.id.address_list) }
+        book().row(1).performClick()
+        waitUntil { rows.row(0).text(R.id.subtitle) == "2 Second Road" }
+        book().row(1).click(R.id.edit_button)
+        assertEquals("2 Second Road", bag.top<CreateAddressFragment>().view!!.text(R.id.address_line_1))
     }
 
     @Test
@@ -216,7 +254,7 @@ class ShopJobsTest : ShopTest() {
         get<CreateAddressUseCase>().createAddress("1 Road", "", "10110", state.stateId, "Home").await()
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.createIntent(app, ProfileActivity.Screen.ADDRESSES)).setup().get()
         fun list() = profile.top<AddressBookFragment>().view!!.findViewById<RecyclerView>(R.id.address_list)
-        list().row(0).performClick()
+        list().row(0).click(R.id.edit_button)
         profile.top<CreateAddressFragment>().view!!.apply { type(R.id.address_line_1, "9 Silom"); click(R.id.create_button) }
         val list = list()
         waitUntil { list.row(0).text(R.id.subtitle).startsWith("9 Silom") }
