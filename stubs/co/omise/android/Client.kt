@@ -15,7 +15,7 @@ class Client(private val publicKey: String) {
         val month = request.expirationMonth
         val now = Calendar.getInstance()
         val problem = when {
-            number.length !in 12..19 || !luhn(number) -> "invalid card number"
+            number.length !in 12..19 || !CardNumber.luhn(number) -> "invalid card number"
             month !in 1..12 -> "invalid expiration month"
             year * 12 + month < now.get(Calendar.YEAR) * 12 + now.get(Calendar.MONTH) + 1 -> "card expired"
             request.securityCode.orEmpty().let { it.length !in 3..4 || !it.all(Char::isDigit) } -> "invalid security code"
@@ -35,11 +35,6 @@ class Client(private val publicKey: String) {
             }
         }
     }
-
-    private fun luhn(number: String): Boolean = number.reversed().mapIndexed { index, c ->
-        val digit = c - '0'
-        if (index % 2 == 1) (digit * 2).let { if (it > 9) it - 9 else it } else digit
-    }.sum() % 10 == 0
 }
 
 class TokenRequest {
@@ -61,4 +56,10 @@ object CardNumber {
         val digits = number.filter { it.isDigit() }
         return CardBrand.values().firstOrNull { brand -> brand.prefixes.any { digits.matches(Regex("^$it.*")) } }
     }
+
+    @JvmStatic
+    fun luhn(number: String): Boolean = number.reversed().mapIndexed { index, c ->
+        val digit = c - '0'
+        if (index % 2 == 1) (digit * 2).let { if (it > 9) it - 9 else it } else digit
+    }.sum() % 10 == 0
 }

@@ -1,6 +1,7 @@
 package com.mobile.pomeloman.ui.utils
 
 import android.util.Patterns
+import co.omise.android.CardNumber
 
 /**
  * Input checks the presenters run before sending anything to the server.
@@ -14,11 +15,6 @@ class UiHelper {
      */
     fun isValidCardNumber(cardNumber: String): Boolean {
         val digits = cardNumber.replace(" ", "")
-        if (digits.length !in 12..19 || !digits.all { it.isDigit() }) return false
-        val sum = digits.reversed().mapIndexed { i, c ->
-            val d = c - '0'
-            if (i % 2 == 1) (d * 2).let { if (it > 9) it - 9 else it } else d
-        }.sum()
-        return sum % 10 == 0
+        return digits.length in 12..19 && digits.all { it.isDigit() } && CardNumber.luhn(digits)
     }
 }
