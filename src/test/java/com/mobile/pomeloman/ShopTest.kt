@@ -5,10 +5,18 @@ import android.os.Looper
 import com.google.firebase.auth.PhoneAuthProvider
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.segment.analytics.Analytics
+import com.mobile.pomeloman.domain.model.CreditCard
 import com.mobile.pomeloman.domain.model.RegistrationData
+import com.mobile.pomeloman.domain.usecase.AddToBagUseCase
+import com.mobile.pomeloman.domain.usecase.CreateAddressUseCase
+import com.mobile.pomeloman.domain.usecase.CreateCreditCardUseCase
+import com.mobile.pomeloman.domain.usecase.GetStates
 import com.mobile.pomeloman.domain.usecase.LoginUseCase
+import com.mobile.pomeloman.domain.usecase.ObserveBagUseCase
 import com.mobile.pomeloman.domain.usecase.OtpStatus
 import com.mobile.pomeloman.domain.usecase.RegisterUseCase
+import com.mobile.pomeloman.domain.usecase.SaveAddressUseCase
+import com.mobile.pomeloman.domain.usecase.SaveCreditCardUseCase
 import com.mobile.pomeloman.domain.usecase.SetLanguageUseCase
 import com.mobile.pomeloman.domain.usecase.VerifyOtpLoginUseCase
 import io.reactivex.Completable
@@ -102,6 +110,17 @@ abstract class ShopTest {
     }
 
     fun chooseLanguage(lang: String = "en") = get<SetLanguageUseCase>().updateLanguage(lang).await()
+
+    /** Bag with one shirt, a saved address and card chosen for checkout. */
+    fun checkoutBag(): CreditCard {
+        get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
+        get<ObserveBagUseCase>().observeBag().awaitValue { it.products.isNotEmpty() }
+        val state = get<GetStates>().loadStates().await().first()
+        get<SaveAddressUseCase>().saveAddress(get<CreateAddressUseCase>().createAddress("1 Road", "", "10110", state.stateId, "Home").await())
+        val card = get<CreateCreditCardUseCase>().createCreditCard("5555555555554444", "ANN LEE", 1, 2099, "321").await()
+        get<SaveCreditCardUseCase>().saveCreditCard(card)
+        return card
+    }
 
     companion object {
         private val phones = AtomicInteger()

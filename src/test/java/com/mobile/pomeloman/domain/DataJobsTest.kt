@@ -6,7 +6,6 @@ import com.mobile.pomeloman.android.locale.LocalizationRepository
 import com.mobile.pomeloman.data.api.exception.ApiErrorException
 import com.mobile.pomeloman.data.local.preferences.AppPreferences
 import com.mobile.pomeloman.domain.model.CheckoutPaymentStatus
-import com.mobile.pomeloman.domain.model.CreditCard
 import com.mobile.pomeloman.domain.model.CreditCardType
 import com.mobile.pomeloman.domain.model.FeedType
 import com.mobile.pomeloman.domain.repository.BagRepository
@@ -184,16 +183,5 @@ class DataJobsTest : ShopTest() {
         val queue = File(RuntimeEnvironment.getApplication().getDir("segment-disk-queue", 0), "YOUR_SEGMENT_WRITE_KEY")
         Observable.interval(20, TimeUnit.MILLISECONDS).map { if (queue.exists()) String(queue.readBytes()) else "" }
             .awaitValue { it.contains("\"name\":\"Feed\"") && it.contains("\"event\":\"Product added\"") }
-    }
-
-    /** Bag with one shirt, a saved address and card chosen for checkout. */
-    private fun checkoutBag(): CreditCard {
-        get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
-        get<ObserveBagUseCase>().observeBag().awaitValue { it.products.isNotEmpty() }
-        val state = get<GetStates>().loadStates().await().first()
-        get<SaveAddressUseCase>().saveAddress(get<CreateAddressUseCase>().createAddress("1 Road", "", "10110", state.stateId, "Home").await())
-        val card = get<CreateCreditCardUseCase>().createCreditCard("5555555555554444", "ANN LEE", 1, 2099, "321").await()
-        get<SaveCreditCardUseCase>().saveCreditCard(card)
-        return card
     }
 }

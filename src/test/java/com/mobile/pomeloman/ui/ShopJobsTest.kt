@@ -14,17 +14,13 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.mobile.pomeloman.R
-import com.mobile.pomeloman.ShopTest
 import com.mobile.pomeloman.domain.usecase.AddToBagUseCase
 import com.mobile.pomeloman.domain.usecase.AddressListUseCase
 import com.mobile.pomeloman.domain.usecase.CheckoutUseCase
 import com.mobile.pomeloman.domain.usecase.CreateAddressUseCase
-import com.mobile.pomeloman.domain.usecase.CreateCreditCardUseCase
 import com.mobile.pomeloman.domain.usecase.GetCreditCards
 import com.mobile.pomeloman.domain.usecase.GetStates
 import com.mobile.pomeloman.domain.usecase.ObserveBagUseCase
-import com.mobile.pomeloman.domain.usecase.SaveAddressUseCase
-import com.mobile.pomeloman.domain.usecase.SaveCreditCardUseCase
 import com.mobile.pomeloman.ui.screen.address.AddressBookFragment
 import com.mobile.pomeloman.ui.screen.address.create.CreateAddressFragment
 import com.mobile.pomeloman.ui.screen.bag.BagActivity
@@ -44,7 +40,6 @@ import com.mobile.pomeloman.ui.screen.product.SizeSelectBottomSheet
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowApplication
@@ -53,14 +48,12 @@ import org.robolectric.shadows.ShadowNumberPicker
 import java.util.Calendar
 
 /** Each screen job through the real App, its modules and the stand-in shop server, by clicks on the screens' views. */
-class ShopJobsTest : ShopTest() {
+class ShopJobsTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
     private fun View.click(id: Int) = findViewById<View>(id).performClick()
     private fun View.type(id: Int, text: String) = findViewById<EditText>(id).setText(text)
-    private fun View.shows(text: String): Boolean = this is TextView && this.text.toString() == text ||
-        this is ViewGroup && (0 until childCount).any { getChildAt(it).shows(text) }
     private val Activity.root: View get() = window.decorView
 
     /** The fragment on top of the activity's content, once its view is made. */
@@ -120,14 +113,14 @@ class ShopJobsTest : ShopTest() {
     @Test
     fun productPageAddsTheSizePickedInTheSheet() {
         signIn()
-        val product = Robolectric.buildActivity(ProductActivity::class.java, ProductActivity.createIntent(app, 101)).setup().get()
+        val product = start(ProductActivity::class.java, ProductActivity.createIntent(app, 101))
         val sheet = openSizeSheet(product)
         assertEquals("฿1,290", product.root.text(R.id.product_price))
         val picker = sheet.view!!.findViewById<NumberPicker>(R.id.number_picker)
         Shadow.extract<ShadowNumberPicker>(picker).onValueChangeListener.onValueChange(picker, 0, 1)
         sheet.view!!.click(R.id.done_button)
         product.root.click(R.id.footer_button)
-        waitUntil { product.root.shows("Added to your bag") }
+        waitUntil { product.root.shownText("Added to your bag") != null }
         val bag = get<ObserveBagUseCase>().observeBag().awaitValue { it.products.isNotEmpty() }
         assertEquals(listOf(1012L), bag.products.map { it.idProductAttribute })
     }
@@ -140,7 +133,7 @@ class ShopJobsTest : ShopTest() {
 
     @Test
     fun sizeGuideAndFullScreenImagesOpen() {
-        val product = Robolectric.buildActivity(ProductActivity::class.java, ProductActivity.createIntent(app, 101)).setup().get()
+        val product = start(ProductActivity::class.java, ProductActivity.createIntent(app, 101))
         val guide = openSizeGuide(product)
         assertEquals(listOf("Chest", "Neck"), listOf(guide.text(R.id.lbl_measurement_1), guide.text(R.id.lbl_measurement_2)))
         assertEquals("86-91 cm", guide.findViewById<RecyclerView>(R.id.list).row(0).text(R.id.lbl_measurement_1))
@@ -156,7 +149,7 @@ class ShopJobsTest : ShopTest() {
     fun sizeGuideWithoutTwoMeasurementsListsItsSizesUnderBlankHeaders() {
         // 102 has no measurements at all, 103 one per size.
         for ((id, name) in listOf(102L to "Oxford Shirt Blue", 103L to "Slim Chinos")) {
-            val product = Robolectric.buildActivity(ProductActivity::class.java, ProductActivity.createIntent(app, id)).setup().get()
+            val product = start(ProductActivity::class.java, ProductActivity.createIntent(app, id))
             val guide = openSizeGuide(product, name)
             assertEquals(listOf("", ""), listOf(guide.text(R.id.lbl_measurement_1), guide.text(R.id.lbl_measurement_2)))
             val sizes = guide.findViewById<RecyclerView>(R.id.list)
@@ -169,7 +162,7 @@ class ShopJobsTest : ShopTest() {
     fun bagChangesQuantityRemovesWithUndoAndAppliesAVoucher() {
         signIn()
         get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
-        val bag = Robolectric.buildActivity(BagActivity::class.java, BagActivity.createIntent(app)).setup().get()
+        val bag = start(BagActivity::class.java, BagActivity.createIntent(app))
         val screen = bag.top<BagFragment>().view!!
         val list = screen.findViewById<RecyclerView>(R.id.list)
         waitUntil { screen.text(R.id.total) == "฿1,390" }
@@ -177,13 +170,13 @@ class ShopJobsTest : ShopTest() {
         waitUntil { screen.text(R.id.total) == "฿2,580" }
         list.row(1).apply { type(R.id.voucher_input, "WELCOME10"); click(R.id.voucher_apply) }
         waitUntil { screen.text(R.id.total) == "฿2,322" }
-        assertTrue(screen.shows("Voucher WELCOME10") && screen.shows("฿258"))
+        assertTrue(screen.shownText("Voucher WELCOME10") != null && screen.shownText("฿258") != null)
         list.swipeLeft(0)
-        waitUntil { list.adapter!!.itemCount == 1 && screen.shows("Undo") }
+        waitUntil { list.adapter!!.itemCount == 1 && screen.shownText("Undo") != null }
         screen.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         waitUntil { list.adapter!!.itemCount == 2 }
         list.swipeLeft(0)
-        waitUntil { list.adapter!!.itemCount == 1 && !screen.shows("Undo") }
+        waitUntil { list.adapter!!.itemCount == 1 && screen.findViewById<View>(com.google.android.material.R.id.snackbar_action) == null }
         get<ObserveBagUseCase>().observeBag().awaitValue { it.products.isEmpty() }
     }
 
@@ -192,12 +185,12 @@ class ShopJobsTest : ShopTest() {
         signIn()
         get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
         get<AddToBagUseCase>().addToBag(102, productAttributeId = 1021).await()
-        val bag = Robolectric.buildActivity(BagActivity::class.java, BagActivity.createIntent(app, true)).setup().get()
+        val bag = start(BagActivity::class.java, BagActivity.createIntent(app, true))
         fillAddress(bag.top<CreateAddressFragment>().view!!, "1 Sukhumvit")
         fillCard(bag.top<CreateCreditCardFragment>().view!!, "4242 4242 4242 4242")
         val checkout = bag.top<CheckoutFragment>().view!!
         waitUntil { checkout.text(R.id.bag_button) == "Place order" }
-        assertTrue(checkout.shows("1 Sukhumvit") && checkout.shows("Card ending 4242, expires 12/${Calendar.getInstance().get(Calendar.YEAR) + 1}"))
+        assertTrue(checkout.shownText("1 Sukhumvit") != null && checkout.shownText("Card ending 4242, expires 12/${Calendar.getInstance().get(Calendar.YEAR) + 1}") != null)
         checkout.click(R.id.bag_button)
         val confirmation = bag.top<OrderConfirmationFragment>().view!!
         waitUntil { confirmation.text(R.id.title) == "Payment failed" }
@@ -212,12 +205,9 @@ class ShopJobsTest : ShopTest() {
     @Test
     fun atCheckoutAnAddressRowIsChosenAndItsEditOpensTheForm() {
         signIn()
-        get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
-        val state = get<GetStates>().loadStates().await().first()
-        get<SaveAddressUseCase>().saveAddress(get<CreateAddressUseCase>().createAddress("1 Road", "", "10110", state.stateId, "Home").await())
-        get<CreateAddressUseCase>().createAddress("2 Second Road", "", "10110", state.stateId, "Office").await()
-        get<SaveCreditCardUseCase>().saveCreditCard(get<CreateCreditCardUseCase>().createCreditCard("5555555555554444", "ANN LEE", 1, 2099, "321").await())
-        val bag = Robolectric.buildActivity(BagActivity::class.java, BagActivity.createIntent(app, true)).setup().get()
+        checkoutBag()
+        get<CreateAddressUseCase>().createAddress("2 Second Road", "", "10110", get<GetStates>().loadStates().await().first().stateId, "Office").await()
+        val bag = start(BagActivity::class.java, BagActivity.createIntent(app, true))
         val checkout = bag.top<CheckoutFragment>().view!!
         val rows = checkout.findViewById<RecyclerView>(R.id.list)
         waitUntil { rows.row(0).text(R.id.subtitle) == "1 Road" }
@@ -231,12 +221,9 @@ class ShopJobsTest : ShopTest() {
     @Test
     fun orderHistoryOpensAnOrderWithItsTracking() {
         signIn()
-        get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
-        val state = get<GetStates>().loadStates().await().first()
-        get<SaveAddressUseCase>().saveAddress(get<CreateAddressUseCase>().createAddress("1 Road", "", "10110", state.stateId, "Home").await())
-        get<SaveCreditCardUseCase>().saveCreditCard(get<CreateCreditCardUseCase>().createCreditCard("5555555555554444", "ANN LEE", 1, 2099, "321").await())
+        checkoutBag()
         val order = get<CheckoutUseCase>().observeCheckout().await().order
-        val orders = Robolectric.buildActivity(OrderActivity::class.java, OrderActivity.createIntent(app)).setup().get()
+        val orders = start(OrderActivity::class.java, OrderActivity.createIntent(app))
         orders.top<OrderHistoryFragment>().view!!.findViewById<RecyclerView>(R.id.list).row(0).performClick()
         val detail = orders.top<OrderDetailFragment>().view!!
         waitUntil { detail.text(R.id.toolbar_title) == "Order ${order.orderReference}" }
@@ -252,14 +239,14 @@ class ShopJobsTest : ShopTest() {
         signIn()
         val state = get<GetStates>().loadStates().await().first()
         get<CreateAddressUseCase>().createAddress("1 Road", "", "10110", state.stateId, "Home").await()
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.createIntent(app, ProfileActivity.Screen.ADDRESSES)).setup().get()
+        val profile = start(ProfileActivity::class.java, ProfileActivity.createIntent(app, ProfileActivity.Screen.ADDRESSES))
         fun list() = profile.top<AddressBookFragment>().view!!.findViewById<RecyclerView>(R.id.address_list)
         list().row(0).click(R.id.edit_button)
         profile.top<CreateAddressFragment>().view!!.apply { type(R.id.address_line_1, "9 Silom"); click(R.id.create_button) }
         val list = list()
         waitUntil { list.row(0).text(R.id.subtitle).startsWith("9 Silom") }
         list.swipeLeft(0)
-        waitUntil { list.adapter!!.itemCount == 0 && profile.root.shows("Address deleted") }
+        waitUntil { list.adapter!!.itemCount == 0 && profile.root.shownText("Address deleted") != null }
         val saved = get<AddressListUseCase>().getAddresses().toObservable().repeat().test()
         waitUntil { saved.values().lastOrNull()?.isEmpty() == true }
     }
@@ -267,10 +254,10 @@ class ShopJobsTest : ShopTest() {
     @Test
     fun cardWithABadNumberIsRefusedAndAGoodOneAddedThenDeleted() {
         signIn()
-        val profile = Robolectric.buildActivity(ProfileActivity::class.java, ProfileActivity.createIntent(app, ProfileActivity.Screen.CREDIT_CARD)).setup().get()
+        val profile = start(ProfileActivity::class.java, ProfileActivity.createIntent(app, ProfileActivity.Screen.CREDIT_CARD))
         val form = profile.top<CreateCreditCardFragment>().view!!
         fillCard(form, "4242 4242 4242 4241")
-        waitUntil { form.shows("The card details are not valid.") }
+        waitUntil { form.shownText("The card details are not valid.") != null }
         form.type(R.id.credit_card_number, "5555 5555 5555 4444")
         form.click(R.id.create_button)
         val list = profile.top<CreditCardBookFragment>().view!!.findViewById<RecyclerView>(R.id.credit_card_list)
