@@ -761,7 +761,7 @@ public class PluralRules {
                 return toIndex(n > 1);
             }
         });
-        rules.put("or", new PluralForm(2, 1) {
+        rules.put("or", new PluralForm(1, 2) {
             @Override
             protected int indexFor(int n) {
                 return toIndex(n != 1);

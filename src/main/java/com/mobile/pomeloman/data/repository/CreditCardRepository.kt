@@ -39,6 +39,6 @@ class CreditCardRepository(private val paymentApi: CreditCardApi,
             paymentApi.getCreditCards()
                     .map { creditCardMapper.mapAll(it.credit_cards) }
 
-    override fun saveCard(creditCard: CreditCard): Completable = paymentApi.deleteCreditCard(creditCard.token)
+    override fun removeCreditCard(creditCard: CreditCard): Completable = paymentApi.deleteCreditCard(creditCard.token)
 
 }

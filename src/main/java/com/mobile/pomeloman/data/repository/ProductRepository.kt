@@ -22,7 +22,7 @@ class ProductRepository(private val productApi: ProductApi,
      * The product is tracked only after the request completes, so an error skips tracking.
      * Tracking takes the product id alone, without the variant.
      */
-    override fun setWishlistState(productId: Long, wishlisted: Boolean, variantId: Long): Completable =
-            productApi.addToBag(productId, wishlisted, variantId)
+    override fun addProduct(productId: Long, isFreeGift: Boolean, productAttributeId: Long): Completable =
+            productApi.addToBag(productId, isFreeGift, productAttributeId)
                     .doOnComplete { analyticsManager.trackProductAdded(productId) }
 }

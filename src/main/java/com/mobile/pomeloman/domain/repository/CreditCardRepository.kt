@@ -7,8 +7,8 @@ import io.reactivex.Single
 interface CreditCardRepository {
     fun getCards(): Single<List<CreditCard>>
     /**
-     * Takes raw card fields and emits the created card. saveCard reports completion only.
+     * Takes raw card fields and emits the created card. removeCreditCard reports completion only.
      */
     fun addCard(cardNumber: String, cvv: String, expiryMonth: Int, expiryYear: Int, cardHolderName: String): Single<CreditCard>
-    fun saveCard(card: CreditCard): Completable
+    fun removeCreditCard(creditCard: CreditCard): Completable
 }

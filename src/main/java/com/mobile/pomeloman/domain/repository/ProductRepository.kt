@@ -7,7 +7,7 @@ import io.reactivex.Single
 interface ProductRepository {
     fun getProduct(productId: Long): Single<Product>
     /**
-     * One call both adds and removes, depending on wishlisted. It reports completion only.
+     * Adds the product, in the given size, to the bag. It reports completion only.
      */
-    fun setWishlistState(productId: Long, wishlisted: Boolean, wishlistId: Long): Completable
+    fun addProduct(productId: Long, isFreeGift: Boolean, productAttributeId: Long): Completable
 }

@@ -7,7 +7,7 @@ import com.mobile.pomeloman.domain.rx.applyCompletableSchedulers
 import io.reactivex.Completable
 
 /**
- * Each step runs on the chain built from setWishlistState, so an error in any step fails the returned
+ * Each step runs on the chain built from addProduct, so an error in any step fails the returned
  * Completable.
  */
 class AddToBagUseCase(
@@ -23,7 +23,7 @@ class AddToBagUseCase(
     ): Completable {
         // Defaults pass state=false and productAttributeId=-1 unchanged; ignoreElement drops the
         // value, so callers see only completion or error.
-        return productRepository.setWishlistState(productId, state, productAttributeId)
+        return productRepository.addProduct(productId, state, productAttributeId)
             .andThen(bagRepository.refreshBag())
             .withAuthRetry(authRepository)
             .ignoreElement()

@@ -16,7 +16,7 @@ class RemoveCreditCardUseCase(
         creditCard: CreditCard,
     ) {
         // The call is fire-and-forget. If no card is emitted before completion, firstOrError fails
-        // and saveCard never runs.
+        // and removeCreditCard never runs.
         bagRepository.observePaymentCard()
             .firstOrError()
             .doOnSuccess { card ->
@@ -26,7 +26,7 @@ class RemoveCreditCardUseCase(
                     )
                 }
             }
-            .flatMapCompletable { paymentRepository.saveCard(card = creditCard) }
+            .flatMapCompletable { paymentRepository.removeCreditCard(creditCard = creditCard) }
             .applyCompletableSchedulers()
             .subscribeCompletable()
     }
