@@ -22,6 +22,7 @@ import com.mobile.pomeloman.ui.screen.start.DeepLinkActivity
 import com.mobile.pomeloman.ui.screen.start.StartActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -32,20 +33,32 @@ import org.robolectric.shadows.ShadowDialog
 /** Start jobs through the app's screens: first start, sign-up and log-in, deep links, push, update prompt. */
 class StartJobsTest : ScreenTest() {
 
-    @Test
-    fun firstStartChoosesThaiAndReachesSignUp() {
-        val start = start(StartActivity::class.java)
+    /** Slides Thai up over English on the language screen. */
+    private fun slideToThai(start: Activity) {
         val th = waitFor { start.findViewById<View>(R.id.th_text)?.takeIf { it.height > 0 } }
         val drag = start.findViewById<View>(R.id.en_background).height.toFloat()
         listOf(MotionEvent.ACTION_DOWN to 0f, MotionEvent.ACTION_MOVE to drag, MotionEvent.ACTION_UP to drag).forEach { (action, dy) ->
             th.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, 500f - dy, 0))
         }
+    }
+
+    @Test
+    fun firstStartChoosesThaiAndReachesSignUp() {
+        val start = start(StartActivity::class.java)
+        slideToThai(start)
         val next = start.next()
         assertEquals(AuthActivity::class.java.name, next.component!!.className)
         assertEquals("th", get<GetUserId>().getUserId())
         val auth = start(AuthActivity::class.java, next)
         assertEquals("th", auth.resources.configuration.locales[0].language)
         assertEquals("เพิ่มลงถุง", auth.getString(R.string.product_add_to_bag))
+    }
+
+    @Test
+    fun languageChosenAfterTheStartScreenIsRecreatedReachesSignUp() {
+        val start = Robolectric.buildActivity(StartActivity::class.java).setup().recreate().get()
+        slideToThai(start)
+        assertEquals(AuthActivity::class.java.name, start.next().component!!.className)
     }
 
     /** Sends the phone number, then types [code] (the one the stand-in sent if null) and verifies. */
@@ -87,6 +100,10 @@ class StartJobsTest : ScreenTest() {
         val error = waitFor { auth.findViewById<TextView>(R.id.code_error).takeIf { it.isShown } }
         assertEquals("The code is not correct.", error.text.toString())
         enterCode(auth, PhoneAuthProvider.lastCode)
+        waitFor { auth.window.decorView.shownText(auth.getString(R.string.login_welcome_back)) }
+        // Home follows a second later on the main thread: the main looper's clock has not moved yet.
+        Thread.sleep(1500)
+        assertNull(shadowOf(auth).nextStartedActivity)
         assertEquals(HomeActivity::class.java.name, auth.next().component!!.className)
     }
 

@@ -9,6 +9,7 @@ import com.mobile.pomeloman.domain.usecase.VerifyOtpLoginUseCase
 import com.mobile.pomeloman.ui.base.NetworkResource
 import com.mobile.pomeloman.ui.utils.UiHelper
 import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
 import java.util.concurrent.TimeUnit
 
 class AuthPresenter(
@@ -84,7 +85,7 @@ class AuthPresenter(
     private fun navigateAfterDelay() {
         value?.showProgress()
         val disposable = Single.just(true)
-            .delay(1, TimeUnit.SECONDS)
+            .delay(1, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
             .subscribe({ value?.navigateToHome() }, {})
         // Tracked so disposing the presenter cancels a navigation still pending.
         addDisposable(disposable)

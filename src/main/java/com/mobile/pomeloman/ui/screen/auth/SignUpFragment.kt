@@ -327,7 +327,7 @@ class SignUpFragment : BaseFragment(), AuthView {
 
     /**
      * Any edit clears the phone error styling and enables the button only when the number is
-     * non-empty.
+     * non-empty and no request is loading.
      */
     private val phoneWatcher = object : SimpleTextWatcher() {
         override fun afterTextChanged(editable: Editable) {
@@ -336,7 +336,7 @@ class SignUpFragment : BaseFragment(), AuthView {
             binding.stepOne.phoneNumber.setTextColor(navyColor)
             val tintList = ColorStateList.valueOf(navyColor)
             ViewCompat.setBackgroundTintList(binding.stepOne.phoneNumber, tintList)
-            binding.loginButton.isEnabled = !binding.stepOne.phoneNumber.text.isNullOrEmpty()
+            binding.loginButton.isEnabled = !loading && !binding.stepOne.phoneNumber.text.isNullOrEmpty()
         }
     }
 

@@ -217,8 +217,8 @@ class BagFragment : BaseFragment(), BagView {
 
     override fun isLastItemVisible(): Boolean {
         val position: Int = (this.binding.list.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
-        // Returns false for -1 and for the last adapter index, and true for any earlier index.
-        return position != -1 && position < (this.bagAdapter.itemCount - 1)
+        // True only when the last adapter index, the voucher row, is fully on screen.
+        return position != -1 && position == (this.bagAdapter.itemCount - 1)
     }
 
     override fun showBag(bag: Bag, showConfirmBag: Boolean) {
@@ -352,7 +352,7 @@ class BagFragment : BaseFragment(), BagView {
     }
 
     override fun collapseBottomSheet() {
-        BottomSheetBehavior.from(this.binding.bottomSheetContainer as View).state = 3
+        BottomSheetBehavior.from(this.binding.bottomSheetContainer as View).state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun setCheckoutLoading(loading: Boolean) {

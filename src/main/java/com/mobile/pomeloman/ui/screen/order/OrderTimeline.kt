@@ -80,14 +80,14 @@ class OrderTimeline(private val layout: ViewGroup) : KoinComponent {
     }
 
     /**
-     * Paddings offset the marker sizes so centres line up. Active: 24dp + 16/2 = 32dp top, 0 + 8 =
-     * 8dp left. Inactive: 28dp + 8/2 = 32dp top, 4 + 4 = 8dp left.
+     * Paddings offset the marker sizes so centres line up. Active or cancelled (16dp marker):
+     * 24dp + 16/2 = 32dp top, 0 + 8 = 8dp left. Otherwise: 28dp + 8/2 = 32dp top, 4 + 4 = 8dp left.
      */
     private fun computeTopPadding(status: OrderStatus) =
-        if(status.isActive()) layout.context.dpToPx(24f).toInt() else layout.context.dpToPx(28f).toInt()
+        if(status.isActive() || status.isCancelled()) layout.context.dpToPx(24f).toInt() else layout.context.dpToPx(28f).toInt()
 
     private fun computeLeftPadding(status: OrderStatus) =
-        if(status.isActive()) 0 else layout.context.dpToPx(4f).toInt()
+        if(status.isActive() || status.isCancelled()) 0 else layout.context.dpToPx(4f).toInt()
 
     /**
      * Matches on the capitalised name, unlike orderStatusText; any other status yields null, which

@@ -24,8 +24,8 @@ class StartActivity : LocalizedActivity(), LangController {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A non-null bundle marks a recreation. The navigator then skips all routing, so no screen
-        // is added or started a second time.
+        // A non-null bundle marks a recreation. The navigator then skips the presenter's routing,
+        // so no screen is added or started a second time.
         startNavigator = StartNavigator(this, savedInstanceState != null)
         startPresenter.setValue(startNavigator)
     }

@@ -9,7 +9,7 @@ import com.mobile.pomeloman.ui.screen.lang.LangFragment
 
 /**
  * Routes the user from [LocalizedActivity] to [LangFragment], [AuthActivity] or [HomeActivity].
- * Nothing is done when the activity is being recreated from a saved state.
+ * The presenter's routes do nothing when the activity is being recreated from a saved state.
  */
 class StartNavigator(private val activity: LocalizedActivity, private val hasSavedState: Boolean) : LangController, StartRouter {
 
@@ -46,10 +46,10 @@ class StartNavigator(private val activity: LocalizedActivity, private val hasSav
     }
 
     /**
-     * After a language is picked the user always goes to Auth. Like showAuth, this does nothing
-     * when the activity was recreated.
+     * After a language is picked the user always goes to Auth, also when the activity was
+     * recreated: unlike the routes above, the pick is never a repeat.
      */
     override fun onLanguageSelected() {
-        showAuth()
+        activity.startActivity(AuthActivity.createIntent(activity))
     }
 }

@@ -26,6 +26,6 @@ class StartPresenter(private val startAppUseCase: LoginStateUseCase) : NetworkRe
                         LoginState.LOGGED_OUT -> attachedView?.showAuth() // user is not logged in
                         LoginState.LOGGED_IN -> attachedView?.showHome() // user has been logged in
                     }
-                }
+                }.also { addDisposable(it) }
     }
 }

@@ -2,6 +2,7 @@ package com.mobile.pomeloman.ui.screen.bag.checkout
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.mobile.pomeloman.R
 import com.mobile.pomeloman.domain.model.Address
@@ -26,7 +27,8 @@ class CheckoutAdapter(
     var address: Address? = null
         set(value) {
             field = value
-            notifyItemChanged(0)
+            // Adding or removing the address shifts every row, like the card below.
+            notifyDataSetChanged()
         }
     var creditCard: CreditCard? = null
         set(value) {
@@ -107,7 +109,18 @@ class CheckoutAdapter(
                 adapter.notifyDataSetChanged()
             } else {
                 val diff = BagItemDiffCallback(oldList = oldValue, newList = newValue)
-                DiffUtil.calculateDiff(diff).dispatchUpdatesTo(adapter)
+                // The diff counts from the first product, which comes after the leading rows.
+                val offset = adapter.bagItemOffset()
+                DiffUtil.calculateDiff(diff).dispatchUpdatesTo(object : ListUpdateCallback {
+                    override fun onInserted(position: Int, count: Int) =
+                        adapter.notifyItemRangeInserted(position + offset, count)
+                    override fun onRemoved(position: Int, count: Int) =
+                        adapter.notifyItemRangeRemoved(position + offset, count)
+                    override fun onMoved(fromPosition: Int, toPosition: Int) =
+                        adapter.notifyItemMoved(fromPosition + offset, toPosition + offset)
+                    override fun onChanged(position: Int, count: Int, payload: Any?) =
+                        adapter.notifyItemRangeChanged(position + offset, count, payload)
+                })
             }
         }
     }

@@ -360,7 +360,7 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
   override fun collapseBottomSheet() {
     val bottomSheetBehavior = BottomSheetBehavior
         .from(binding.bottomSheetContainer)
-    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+    bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
   }
 
   override fun openOrderScreen() {

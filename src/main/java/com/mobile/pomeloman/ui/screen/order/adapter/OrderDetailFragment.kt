@@ -137,6 +137,8 @@ class OrderDetailFragment : BaseFragment(), OrderDetailsView {
     }
 
     override fun onDestroyView() {
+        // The adapter outlives the view, so it lets go of the destroyed list.
+        binding.list.adapter = null
         binding.unbind()
         super.onDestroyView()
     }
