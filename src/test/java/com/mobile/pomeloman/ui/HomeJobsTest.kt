@@ -1,6 +1,8 @@
 package com.mobile.pomeloman.ui
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +13,7 @@ import com.mobile.pomeloman.ui.screen.category.CategoryDetailsActivity
 import com.mobile.pomeloman.ui.screen.contact.ContactActivity
 import com.mobile.pomeloman.ui.screen.home.HomeActivity
 import com.mobile.pomeloman.ui.screen.home.HomeScreen
+import com.mobile.pomeloman.ui.screen.home.feed.FeedAdapter
 import com.mobile.pomeloman.ui.screen.home.profile.ProfileActivity
 import com.mobile.pomeloman.ui.screen.lang.LangActivity
 import com.mobile.pomeloman.ui.screen.order.OrderActivity
@@ -41,6 +44,11 @@ class HomeJobsTest : ScreenTest() {
     fun feedShowsTheServersCardsAndAddToBagRaisesTheBadge() {
         val home = home(HomeScreen.FEED)
         val list = waitFor { home.findViewById<RecyclerView>(R.id.list)?.takeIf { it.adapter?.itemCount == 6 } }
+        // A vertical drag that starts over a card scrolls the feed.
+        val now = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN to 0.8f, MotionEvent.ACTION_MOVE to 0.5f, MotionEvent.ACTION_MOVE to 0.2f, MotionEvent.ACTION_UP to 0.2f)
+            .forEachIndexed { i, (action, y) -> list.dispatchTouchEvent(MotionEvent.obtain(now, now + i * 20L, action, 100f, list.height * y, 0)) }
+        assertTrue(list.computeVerticalScrollOffset() > 0)
         val cards = (0..5).map { i -> list.scrollToPosition(i); waitFor { list.findViewHolderForAdapterPosition(i)?.itemView } }
         val titles = listOf("Oxford week", "The white shirt", "Chinos", "Find your fit", "Favourites", "Shop by category")
         assertEquals(titles, cards.map { it.findViewById<TextView>(R.id.title).text.toString() })
@@ -51,6 +59,12 @@ class HomeJobsTest : ScreenTest() {
         list.scrollToPosition(2)
         waitFor { list.findViewHolderForAdapterPosition(2)?.itemView?.findViewById<View>(R.id.button) }.performClick()
         waitFor { nav.shownText("1") }
+        // Cards that come back without a cta keep no title of the last one on their buttons.
+        (list.adapter as FeedAdapter).apply { feeds = feeds.map { it.copy(cta = null) } }
+        (2..3).forEach { i ->
+            list.scrollToPosition(i)
+            waitUntil { list.findViewHolderForAdapterPosition(i)?.itemView?.findViewById<TextView>(R.id.button)?.text?.isEmpty() == true }
+        }
     }
 
     @Test

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.mobile.pomeloman.R
 import com.mobile.pomeloman.domain.usecase.AddToBagUseCase
 import com.mobile.pomeloman.domain.usecase.AddressListUseCase
@@ -37,10 +38,12 @@ import com.mobile.pomeloman.ui.screen.product.ProductActivity
 import com.mobile.pomeloman.ui.screen.product.ProductImageFullPageFragment
 import com.mobile.pomeloman.ui.screen.product.SizeGuideFragment
 import com.mobile.pomeloman.ui.screen.product.SizeSelectBottomSheet
+import com.mobile.pomeloman.ui.widgets.CircleIndicatorLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
@@ -143,6 +146,8 @@ class ShopJobsTest : ScreenTest() {
         pager.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 10f, 10f, 0))
         val images = product.top<ProductImageFullPageFragment>().view!!.findViewById<ViewPager>(R.id.vp_list_image)
         assertEquals(3, images.adapter!!.count)
+        // An indicator given a pager that already has its pages shows their dots, also when given it again.
+        assertEquals(3, CircleIndicatorLayout(product).apply { viewPager = images; viewPager = images }.childCount)
     }
 
     @Test
@@ -159,6 +164,7 @@ class ShopJobsTest : ScreenTest() {
     }
 
     @Test
+    @Config(qualifiers = "h800dp")
     fun bagChangesQuantityRemovesWithUndoAndAppliesAVoucher() {
         signIn()
         get<AddToBagUseCase>().addToBag(101, productAttributeId = 1011).await()
@@ -171,10 +177,16 @@ class ShopJobsTest : ScreenTest() {
         list.row(1).apply { type(R.id.voucher_input, "WELCOME10"); click(R.id.voucher_apply) }
         waitUntil { screen.text(R.id.total) == "฿2,322" }
         assertTrue(screen.shownText("Voucher WELCOME10") != null && screen.shownText("฿258") != null)
+        assertEquals(BottomSheetBehavior.STATE_COLLAPSED, BottomSheetBehavior.from(screen.findViewById<View>(R.id.bottom_sheet_container)).state)
+        list.row(1).click(R.id.voucher_remove)
+        waitUntil { screen.text(R.id.total) == "฿2,580" }
+        // The bag redrawn with its voucher row on screen offers a voucher again.
+        waitUntil { screen.shownText("Have a voucher code?") != null }
         list.swipeLeft(0)
         waitUntil { list.adapter!!.itemCount == 1 && screen.shownText("Undo") != null }
         screen.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         waitUntil { list.adapter!!.itemCount == 2 }
+        assertEquals(0f, list.row(0).findViewById<View>(R.id.foreground).translationX)
         list.swipeLeft(0)
         waitUntil { list.adapter!!.itemCount == 1 && screen.findViewById<View>(com.google.android.material.R.id.snackbar_action) == null }
         get<ObserveBagUseCase>().observeBag().awaitValue { it.products.isEmpty() }
@@ -211,6 +223,10 @@ class ShopJobsTest : ScreenTest() {
         val checkout = bag.top<CheckoutFragment>().view!!
         val rows = checkout.findViewById<RecyclerView>(R.id.list)
         waitUntil { rows.row(0).text(R.id.subtitle) == "1 Road" }
+        // A product added meanwhile gets its row after the address, card and voucher rows.
+        get<AddToBagUseCase>().addToBag(106, productAttributeId = 1061).await()
+        waitUntil { rows.adapter!!.itemCount == 5 }
+        assertEquals(listOf("Crew Tee", "Oxford Shirt White"), (3..4).map { rows.row(it).text(R.id.name) }.sorted())
         fun book() = rows.row(0).click(R.id.action_button).let { bag.top<AddressBookFragment>().view!!.findViewById<RecyclerView>(R.id.address_list) }
         book().row(1).performClick()
         waitUntil { rows.row(0).text(R.id.subtitle) == "2 Second Road" }
@@ -221,6 +237,8 @@ class ShopJobsTest : ScreenTest() {
     @Test
     fun orderHistoryOpensAnOrderWithItsTracking() {
         signIn()
+        val none = start(OrderActivity::class.java, OrderActivity.createIntent(app))
+        waitUntil { none.root.shownText("You have no orders yet.") != null }
         checkoutBag()
         val order = get<CheckoutUseCase>().observeCheckout().await().order
         val orders = start(OrderActivity::class.java, OrderActivity.createIntent(app))

@@ -78,4 +78,12 @@ class SwipeDeleteCallback(private val onSwipe: (RecyclerView.ViewHolder) -> Unit
                 isCurrentlyActive)
     }
 
+    // Puts back the foreground and trash icon that onChildDraw moved, so a recycled row shows
+    // its content in place.
+    override fun clearView(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder) {
+        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(viewHolder.itemView.findViewById(R.id.foreground))
+        ItemTouchHelper.Callback.getDefaultUIUtil().clearView(
+                (viewHolder.itemView.findViewById<View>(R.id.background) as View).findViewById(R.id.iv_trash))
+    }
+
 }

@@ -10,7 +10,6 @@ import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.text.style.UnderlineSpan
-import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -396,9 +395,9 @@ fun View.removeKeyboardListener() {
 
 /** Extension Function to convert DP to PX (density-independent pixel). */
 fun Context.dpToPx(dp: Float): Float {
-    // This scales by physical xdpi rather than displayMetrics.density. With xdpi 320, 10 dp gives
-    // 10 * 320 / 160 = 20 px.
-    return dp * (resources.displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT)
+    // Scales by the density bucket, as the platform's dp unit does. At density 2.0, 10 dp gives
+    // 20 px.
+    return dp * resources.displayMetrics.density
 }
 
 fun String.parseHtml(): Spanned

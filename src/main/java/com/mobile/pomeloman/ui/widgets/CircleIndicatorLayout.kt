@@ -28,6 +28,12 @@ class CircleIndicatorLayout @JvmOverloads constructor(context: Context, attrs: A
 
     var viewPager: ViewPager? = null
         set(value) {
+            // The pager assigned before stops reaching this layout, so a pager assigned again is
+            // registered once.
+            field?.apply {
+                adapter?.unregisterDataSetObserver(pagerObserver)
+                removeOnPageChangeListener(this@CircleIndicatorLayout)
+            }
             value?.apply {
                 adapter?.registerDataSetObserver(pagerObserver)
                 // Removing before adding keeps this layout from being registered twice when the
@@ -36,6 +42,8 @@ class CircleIndicatorLayout @JvmOverloads constructor(context: Context, attrs: A
                 addOnPageChangeListener(this@CircleIndicatorLayout)
             }
             field = value
+            // An adapter that already holds pages gets its dots now.
+            pagerObserver.onChanged()
         }
 
 

@@ -23,7 +23,8 @@ class FadeInTextView @JvmOverloads constructor(context: Context, attrs: Attribut
     private var animating = false
     private var startTime = 0L
 
-    private var plainText: CharSequence? = null
+    // The base constructor has already set the text, so it is kept rather than reset.
+    private var plainText: CharSequence? = super.getText()?.toString()
     private var spannedText: SpannableString? = null
 
     override fun setText(text: CharSequence, type: TextView.BufferType) {

@@ -11,7 +11,7 @@ class FlingRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
                                                   defStyleAttr: Int = 0)
     : RecyclerView(context, attrs, defStyleAttr) {
     private class VerticalScrollListener : GestureDetector.SimpleOnGestureListener() {
-        override fun onScroll(e1: MotionEvent, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
+        override fun onScroll(e1: MotionEvent?, e2: MotionEvent, distanceX: Float, distanceY: Float): Boolean {
             // Counts a scroll only when it moves more vertically than horizontally.
             return abs(distanceY) > abs(distanceX)
         }
@@ -30,8 +30,8 @@ class FlingRecyclerView @JvmOverloads constructor(context: Context, attrs: Attri
     override fun onInterceptTouchEvent(e: MotionEvent): Boolean {
         return if (interceptScroll) {
             // When enabled, touches are taken from children only if RecyclerView would intercept
-            // and the gesture is mainly vertical.
-            super.onInterceptTouchEvent(e) && gestureDetector.onTouchEvent(e)
+            // and the gesture is mainly vertical. Both see every event, the down one included.
+            super.onInterceptTouchEvent(e) and gestureDetector.onTouchEvent(e)
         } else {
             super.onInterceptTouchEvent(e)
         }

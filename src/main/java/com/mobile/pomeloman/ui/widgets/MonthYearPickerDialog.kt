@@ -82,8 +82,8 @@ class MonthYearPickerDialog(
 
     private fun updateYear() {
         binding.year.text = year.toString()
-        // Minus is off at the current year, so stepping down cannot go below it.
-        if (year == Calendar.getInstance().get(Calendar.YEAR)) {
+        // Minus is off at or before the current year, so stepping down cannot go below it.
+        if (year <= Calendar.getInstance().get(Calendar.YEAR)) {
             binding.minus.isEnabled = false
             binding.minus.tintIcon(inactiveColor)
         } else {

@@ -47,9 +47,8 @@ class ProductImageFullPageFragment : BaseFragment(), ProductImageFullPageView {
             val args = Bundle()
             requestCode?.let { args.putInt("REQUEST_CODE", it) }
             args.putInt("currentPos", pos)
-            // The list must already be a java.util.ArrayList, because this is a cast rather than a
-            // conversion.
-            args.putStringArrayList("products", listProduct as java.util.ArrayList<String>)
+            // Copied, so any list will do, read-only ones included.
+            args.putStringArrayList("products", java.util.ArrayList(listProduct))
             fragment.arguments = args
             return fragment
         }

@@ -75,18 +75,18 @@ class SizeSelectBottomSheet : BottomSheetDialogFragment(), SizeSelectionPresente
         with(binding.numberPicker) {
             minValue = 0
             // With no product or no sizes this leaves one slot, matching the single blank label
-            // the presenter supplies.
-            maxValue = product?.sizes?.size?.minus(1) ?: 0
+            // the presenter supplies; that slot selects no size.
+            maxValue = sizesArray.size - 1
             wrapSelectorWheel = false
             setOnValueChangedListener { _, _, newVal ->
-                presenter.selectSize(product?.sizes?.get(newVal))
+                presenter.selectSize(product?.sizes?.getOrNull(newVal))
             }
             // displayedValues must cover every value from minValue to maxValue, so the range is
             // set first.
             displayedValues = sizesArray
             // Setting value does not fire the change listener, so the initial size is pushed to
             // the presenter explicitly.
-            presenter.selectSize(product?.sizes?.get(selectedIndex))
+            presenter.selectSize(product?.sizes?.getOrNull(selectedIndex))
             value = selectedIndex
         }
         binding.doneButton.setOnClickListener {

@@ -27,7 +27,8 @@ class SizeSelectionPresenter : NetworkResource<SizeSelectionPresenter.SizeSelect
      * entry, and a size with no name shows as blank.
      */
     fun loadSizes() {
-        val sizesArray = product?.sizes?.toTypedArray()
+        // An empty size list counts as none, so it still gets the one blank label.
+        val sizesArray = product?.sizes?.ifEmpty { null }?.toTypedArray()
         val itemsArray = Array(
             size = sizesArray?.size ?: 1,
             init = { "" }

@@ -42,7 +42,11 @@ class FeedCarouselViewHolder(
                 button.text = cta.title
                 // Always passes the first image, or null when the feed has none.
                 button.setOnClickListener { onCtaClicked(cta, feed.images.firstOrNull()) }
-            } ?: binding.button.setOnClickListener(null)
+            } ?: binding.button.run {
+                // A recycled holder must not keep the last feed's cta title.
+                text = ""
+                setOnClickListener(null)
+            }
         }
     }
 }

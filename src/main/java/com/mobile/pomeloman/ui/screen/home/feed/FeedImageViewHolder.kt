@@ -25,7 +25,10 @@ class FeedImageViewHolder(
                 button.text = cta.title
                 // Passes the first image, or null when there is none.
                 button.setOnClickListener { onCtaClicked(cta, feed.images.firstOrNull()) }
-            } ?: button.setOnClickListener(null)
+            } ?: button.run {
+                text = ""
+                setOnClickListener(null)
+            }
         }
     }
 }

@@ -59,7 +59,7 @@ class ProfileActivity : LocalizedActivity(), FragmentResultDelivery {
     override fun deliverResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // With an empty back stack nothing is popped and the result is dropped.
         if (supportFragmentManager.backStackEntryCount > 0) {
-            supportFragmentManager.popBackStack()
+            supportFragmentManager.popBackStackImmediate()
             supportFragmentManager.findFragmentById(android.R.id.content)?.onActivityResult(
                 requestCode,
                 resultCode,
