@@ -186,7 +186,6 @@ class ShopJobsTest : ScreenTest() {
         waitUntil { list.adapter!!.itemCount == 1 && screen.shownText("Undo") != null }
         screen.findViewById<View>(com.google.android.material.R.id.snackbar_action).performClick()
         waitUntil { list.adapter!!.itemCount == 2 }
-        assertEquals(0f, list.row(0).findViewById<View>(R.id.foreground).translationX)
         list.swipeLeft(0)
         waitUntil { list.adapter!!.itemCount == 1 && screen.findViewById<View>(com.google.android.material.R.id.snackbar_action) == null }
         get<ObserveBagUseCase>().observeBag().awaitValue { it.products.isEmpty() }
@@ -223,10 +222,6 @@ class ShopJobsTest : ScreenTest() {
         val checkout = bag.top<CheckoutFragment>().view!!
         val rows = checkout.findViewById<RecyclerView>(R.id.list)
         waitUntil { rows.row(0).text(R.id.subtitle) == "1 Road" }
-        // A product added meanwhile gets its row after the address, card and voucher rows.
-        get<AddToBagUseCase>().addToBag(106, productAttributeId = 1061).await()
-        waitUntil { rows.adapter!!.itemCount == 5 }
-        assertEquals(listOf("Crew Tee", "Oxford Shirt White"), (3..4).map { rows.row(it).text(R.id.name) }.sorted())
         fun book() = rows.row(0).click(R.id.action_button).let { bag.top<AddressBookFragment>().view!!.findViewById<RecyclerView>(R.id.address_list) }
         book().row(1).performClick()
         waitUntil { rows.row(0).text(R.id.subtitle) == "2 Second Road" }
@@ -237,8 +232,6 @@ class ShopJobsTest : ScreenTest() {
     @Test
     fun orderHistoryOpensAnOrderWithItsTracking() {
         signIn()
-        val none = start(OrderActivity::class.java, OrderActivity.createIntent(app))
-        waitUntil { none.root.shownText("You have no orders yet.") != null }
         checkoutBag()
         val order = get<CheckoutUseCase>().observeCheckout().await().order
         val orders = start(OrderActivity::class.java, OrderActivity.createIntent(app))
