@@ -11,7 +11,7 @@ val appModules: List<Module> = listOf(
     UseCaseModule,
     DataModule.module,
     repositoryModule,
-    AppModule2.module,
+    PresenterModule.module,
     appModule,
     storageModule,
     dataModule2

@@ -32,7 +32,7 @@ import org.koin.dsl.context.ModuleDefinition
  * Binds every presenter as a factory written out by hand. Each constructor argument is fetched one
  * by one from the context's instance registry rather than through the DSL shorthand.
  */
-object AppModule2 {
+object PresenterModule {
 
         @JvmStatic
         val module: () -> ModuleDefinition =
