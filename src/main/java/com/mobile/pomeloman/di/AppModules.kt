@@ -14,5 +14,5 @@ val appModules: List<Module> = listOf(
     PresenterModule.module,
     appModule,
     storageModule,
-    dataModule2
+    cardTokenizerModule
 )

@@ -4,7 +4,7 @@ import com.mobile.pomeloman.data.repository.CardTokenizer
 import org.koin.dsl.module.Module
 import org.koin.dsl.module.module
 
-val dataModule2: Module = module {
+val cardTokenizerModule: Module = module {
     // Single scope gives every receiver the same CardTokenizer instance.
     single { CardTokenizer() }
 }
