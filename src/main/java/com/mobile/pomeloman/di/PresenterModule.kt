@@ -45,11 +45,11 @@ object PresenterModule {
          */
         object ModuleDefinitions : (ModuleDefinition) -> Unit {
 
-                // p1 is the module being filled. Every factory lambda captures it as receiver1 and
+                // receiver is the module being filled. Every factory lambda captures it as receiver1 and
                 // reads koinContext through it only when a presenter is created, not while the
                 // definitions are being added.
-                override fun invoke(p1: ModuleDefinition) {
-                defineFactories(p1)
+                override fun invoke(receiver: ModuleDefinition) {
+                defineFactories(receiver)
 
                 }
 
