@@ -102,7 +102,7 @@ object DataModule {
                         FeedResponseMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", FeedMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.FeedMapper
+                            )
                         )
                     }
                 )
@@ -117,10 +117,10 @@ object DataModule {
                         FeedMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", FeedImageMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.FeedImageMapper,
+                            ),
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", FeedCtaMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.FeedCtaMapper
+                            )
                         )
                     }
                 )
@@ -135,7 +135,7 @@ object DataModule {
                         FeedImageMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", FeedListItemMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.FeedListItemMapper
+                            )
                         )
                     }
                 )
@@ -160,7 +160,7 @@ object DataModule {
                         UserMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", AppPreferences::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as AppPreferences
+                            )
                         )
                     }
                 )
@@ -174,7 +174,7 @@ object DataModule {
                         MeasurementHistoryMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", MeasurementHistoryItemMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.MeasurementHistoryItemMapper
+                            )
                         )
                     }
                 )
@@ -190,7 +190,7 @@ object DataModule {
                         MeasurementHistoryItemMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.android.date.DateFormatter
+                            )
                         )
                     }
                 )
@@ -211,16 +211,16 @@ object DataModule {
                         ProductMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", ProductImageMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.ProductImageMapper,
+                            ),
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", ProductColorMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.ProductColorMapper,
+                            ),
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", ProductFeatureMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.ProductFeatureMapper,
+                            ),
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", ProductSizeMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.ProductSizeMapper
+                            )
                         )
                     }
                 )
@@ -252,7 +252,7 @@ object DataModule {
                         ProductSizeMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", MeasurementMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.MeasurementMapper
+                            )
                         )
                     }
                 )
@@ -273,7 +273,7 @@ object DataModule {
                         AddressListMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", AddressMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.AddressMapper
+                            )
                         )
                     }
                 )
@@ -300,10 +300,10 @@ object DataModule {
                         BagMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", BagItemMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.BagItemMapper,
+                            ),
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", BagSummaryMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.BagSummaryMapper
+                            )
                         )
                     }
                 )
@@ -315,7 +315,7 @@ object DataModule {
                         BagItemMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", SizeMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.SizeMapper
+                            )
                         )
                     }
                 )
@@ -338,25 +338,25 @@ object DataModule {
                     definition = {
                         // Arguments are passed by position, so they must follow OrderMapper's
                         // constructor order: DateFormatter, OrderStatusMapper, OrderAddressMapper,
-                        // OrderDetailsMapper, OrderSummaryMapper. Each cast fails if the looked-up
-                        // object is not of the named type. That failure happens when an
+                        // OrderDetailsMapper, OrderSummaryMapper. Each argument fails if the looked-up
+                        // object is not of its parameter type. That failure happens when an
                         // OrderMapper is requested, not when this module is built.
                         OrderMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.android.date.DateFormatter,
+                            ),
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", OrderStatusMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.OrderStatusMapper,
+                            ),
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", OrderAddressMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.OrderAddressMapper,
+                            ),
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", OrderDetailsMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.OrderDetailsMapper,
+                            ),
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", OrderSummaryMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.OrderSummaryMapper
+                            )
                         )
                     }
                 )
@@ -371,7 +371,7 @@ object DataModule {
                         OrderStatusMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.android.date.DateFormatter
+                            )
                         )
                     }
                 )
@@ -397,7 +397,7 @@ object DataModule {
                         OrderSummaryMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", OrderSummaryDetailsMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.OrderSummaryDetailsMapper
+                            )
                         )
                     }
                 )
@@ -417,7 +417,7 @@ object DataModule {
                         StateListMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", StateMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.StateMapper
+                            )
                         )
                     }
                 )
@@ -455,7 +455,7 @@ object DataModule {
                         OrderHistoryItemMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.data.mapper.OrderStatusMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.OrderStatusMapper
+                            )
                         )
                     }
                 )
@@ -472,7 +472,7 @@ object DataModule {
                         CheckoutMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", OrderMapper::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.data.mapper.OrderMapper
+                            )
                         )
                     }
                 )
@@ -484,7 +484,7 @@ object DataModule {
                         MeasurementLocationMapper(
                             receiver.koinContext.instanceRegistry.resolve(
                                 org.koin.core.instance.InstanceRequest("", com.mobile.pomeloman.android.date.DateFormatter::class, null, org.koin.core.parameter.emptyParameterDefinition())
-                            ) as com.mobile.pomeloman.android.date.DateFormatter
+                            )
                         )
                     }
                 )
