@@ -97,7 +97,7 @@ class AppPreferences(appContext : Context, prefsName: String, private val gson: 
      * Defaults to true until written. Each trash-animation flag has its own key, so they change
      * independently.
      */
-    var isBagTrashAnimShown: Boolean
+    var shouldShowBagTrashAnim: Boolean
         get() = prefs.getBoolean(BAG_SHOULD_SHOW_TRASH_ANIM, true)
         set(value) {
             prefs.edit().apply {
@@ -106,7 +106,7 @@ class AppPreferences(appContext : Context, prefsName: String, private val gson: 
             }
         }
 
-    var isAddressTrashAnimShown: Boolean
+    var shouldShowAddressTrashAnim: Boolean
         get() = prefs.getBoolean(ADDRESS_SHOULD_SHOW_TRASH_ANIM, true)
         set(value) {
             prefs.edit().apply {
@@ -115,7 +115,7 @@ class AppPreferences(appContext : Context, prefsName: String, private val gson: 
             }
         }
 
-    var isCreditCardTrashAnimShown: Boolean
+    var shouldShowCreditCardTrashAnim: Boolean
         get() = prefs.getBoolean(CREDIT_CARD_SHOULD_SHOW_TRASH_ANIM, true)
         set(value) {
             prefs.edit().apply {

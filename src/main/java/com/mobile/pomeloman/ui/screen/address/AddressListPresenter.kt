@@ -29,7 +29,7 @@ class AddressListPresenter(
         addDisposable(getAddressesUseCase.getAddresses().subscribe(
             { addresses ->
                 // Show addresses
-                this.view?.showAddresses(addresses, appPrefs.isAddressTrashAnimShown)
+                this.view?.showAddresses(addresses, appPrefs.shouldShowAddressTrashAnim)
 
                 // Handle empty state (only notify once)
                 if (addresses.isEmpty() && !emptyNotified) {
@@ -68,6 +68,6 @@ class AddressListPresenter(
     }
 
     fun dismissSwipeHint() {
-        appPrefs.isAddressTrashAnimShown = false
+        appPrefs.shouldShowAddressTrashAnim = false
     }
 }

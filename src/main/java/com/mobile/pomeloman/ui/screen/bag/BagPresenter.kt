@@ -42,7 +42,7 @@ class BagPresenter(
         analyticsManager.trackCartScreen()
         pendingUpdates.onNext(0)
         updating = false
-        showHint = appPrefs.isBagTrashAnimShown
+        showHint = appPrefs.shouldShowBagTrashAnim
     }
 
     fun loadBag() {
@@ -99,7 +99,7 @@ class BagPresenter(
 
     fun clearShowHint() {
         showHint = false
-        appPrefs.isBagTrashAnimShown = false
+        appPrefs.shouldShowBagTrashAnim = false
     }
 
     fun removeItem(position: Int, product: BagItem) {

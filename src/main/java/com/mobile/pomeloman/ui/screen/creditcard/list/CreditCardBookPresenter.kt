@@ -26,7 +26,7 @@ class CreditCardBookPresenter(private val getCreditCardsUseCase: GetCreditCards,
         addDisposable(
             getCreditCardsUseCase.loadCreditCards()
                 .subscribe({ creditCards ->
-                    value?.showCreditCards(creditCards, appPrefs.isCreditCardTrashAnimShown)
+                    value?.showCreditCards(creditCards, appPrefs.shouldShowCreditCardTrashAnim)
                     if (creditCards.isEmpty() && !emptyStateShown) {
                         value?.openAddCardScreen()
                         emptyStateShown = true
@@ -49,7 +49,7 @@ class CreditCardBookPresenter(private val getCreditCardsUseCase: GetCreditCards,
     fun onTrashAnimationDisplayed() {
         // Stores false once a row reports the animation shown, and that stored value is what
         // showCreditCards later passes as selectable.
-        appPrefs.isCreditCardTrashAnimShown = false
+        appPrefs.shouldShowCreditCardTrashAnim = false
     }
 
     fun deleteCreditCard(creditCard: CreditCard) {
