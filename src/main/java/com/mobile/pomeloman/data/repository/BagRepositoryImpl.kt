@@ -43,8 +43,8 @@ class BagRepositoryImpl(
 
     override fun observePaymentCard(): Observable<CreditCard> = bagStore.observeCreditCard()
 
-    override fun refreshBag(couponCode: Long?): Single<Bag> =
-        bagApi.viewBag(JsonBagRequest(couponCode))
+    override fun refreshBag(shippingMethodId: Long?): Single<Bag> =
+        bagApi.viewBag(JsonBagRequest(shippingMethodId))
             .mapAndStoreBag()
             .doOnSuccess { bag ->
                 analyticsManager.trackCartViewed(bag)
