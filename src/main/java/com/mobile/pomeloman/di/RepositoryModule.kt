@@ -70,7 +70,7 @@ val repositoryModule = module {
         com.mobile.pomeloman.data.repository.CreditCardRepository(
             paymentApi = get(),
             creditCardMapper = get(),
-            omiseClient = get()
+            cardTokenizer = get()
         )
     }
 

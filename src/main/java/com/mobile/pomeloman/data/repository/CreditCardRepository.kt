@@ -15,7 +15,7 @@ import io.reactivex.schedulers.Schedulers
  */
 class CreditCardRepository(private val paymentApi: CreditCardApi,
                            private val creditCardMapper: CreditCardMapper,
-                           private val omiseClient: CardTokenizer)
+                           private val cardTokenizer: CardTokenizer)
     : com.mobile.pomeloman.domain.repository.CreditCardRepository {
 
     /**
@@ -26,7 +26,7 @@ class CreditCardRepository(private val paymentApi: CreditCardApi,
                          expirationMonth: Int, expirationYear: Int, cardHolderName: String): Single<CreditCard> {
         // The tokenizer is subscribed on the main thread. observeOn then moves the card request
         // and mapping onto the io scheduler. A tokenizer error skips the request.
-        return omiseClient.createCardToken(cardNumber, cardHolderName, expirationMonth, expirationYear, cvv)
+        return cardTokenizer.createCardToken(cardNumber, cardHolderName, expirationMonth, expirationYear, cvv)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(Schedulers.io())
                 .flatMap { token ->
