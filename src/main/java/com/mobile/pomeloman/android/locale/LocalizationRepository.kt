@@ -12,7 +12,7 @@ class LocalizationRepository(
     private val localizationApi: I18nApi,
     private val i18Next: I18Next,
     private val prefs: AppPreferences,
-    private val assetsManager: AssetReader,
+    private val assetReader: AssetReader,
 ) {
     fun translate(key: String): String {
         return i18Next.t(key)
@@ -29,7 +29,7 @@ class LocalizationRepository(
                  try {
                     // A missing asset loads "{}" instead; errors here are swallowed and the
                     // network step still runs.
-                    val json = assetsManager.readAsset(assetFile)
+                    val json = assetReader.readAsset(assetFile)
                     i18Next
                         .loader()
                         .from(json ?: "{}")
