@@ -94,7 +94,7 @@ class App : Application() {
     private fun updatePlayServicesProvider() {
         // Applies only to API 19 and below. Both failures are logged and startup goes on with the
         // existing provider.
-        if (Build.VERSION.SDK_INT <= 19) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.KITKAT) {
             try {
                 ProviderInstaller.installIfNeeded(this)
             } catch (e: GooglePlayServicesRepairableException) {
