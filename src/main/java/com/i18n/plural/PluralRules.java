@@ -1076,11 +1076,11 @@ public class PluralRules {
      * Two-form rules starting with 1 yield 1 for singular and -1 for plural;
      * unknown languages yield 1 for n == 1 and -1 otherwise.
      */
-    public int select(String country, int n) {
+    public int select(String languageCode, int n) {
         // Only the text before the first underscore is looked up, so "de_AT" uses the "de" rule.
         // The lookup is case-sensitive against the keys put in the constructor. A null code throws
         // NullPointerException here.
-        String[] languageCodes = country.split("_");
+        String[] languageCodes = languageCode.split("_");
         PluralForm form = rules.get(languageCodes[0]);
         if (form == null) {
             // This fallback matches the remapped two-form values below, so an unknown language
