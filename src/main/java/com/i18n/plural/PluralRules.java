@@ -1092,19 +1092,19 @@ public class PluralRules {
         // For example, "ru" with -1 gives -1 % 10 == -1 and falls to 5.
         index = form.indexFor(n);
         // The returned value is the table entry at the chosen position, not the position.
-        int offset = form.forms[index];
+        int value = form.forms[index];
         // Only two-entry tables whose first value is 1 are remapped, so 1 stays 1 and 2 becomes
         // -1. Tables of other sizes, or two-entry tables starting elsewhere, return their stored
         // values as they are.
         if (form.forms.length == 2 &&
                 form.forms[0] == 1) {
-            if (offset == 2) {
-                offset = -1;
-            } else if (offset == 1) {
-                offset = 1;
+            if (value == 2) {
+                value = -1;
+            } else if (value == 1) {
+                value = 1;
             }
         }
-        return offset;
+        return value;
     }
 
     /**
