@@ -51,3 +51,9 @@ data class CreditCard(
         }
     }
 }
+
+
+/**
+ * A non-null placeholder card; data-class equality compares every field against it.
+ */
+val EMPTY_CREDIT_CARD = CreditCard("", CreditCardType.OTHER, "", false, "", "")
