@@ -22,7 +22,7 @@ import com.mobile.pomeloman.databinding.MeasurementDetailsBindingImpl;
 import com.mobile.pomeloman.databinding.SizePickerBindingImpl;
 import com.mobile.pomeloman.databinding.HomeBindingImpl;
 import com.mobile.pomeloman.databinding.GuidelineBindingImpl;
-import com.mobile.pomeloman.databinding.OnboardingBinding2;
+import com.mobile.pomeloman.databinding.OnboardingBindingImpl;
 import com.mobile.pomeloman.databinding.ItemTileBinding;
 import com.mobile.pomeloman.databinding.ProductItemBinding;
 import com.mobile.pomeloman.databinding.SelectorItemBinding;
@@ -340,7 +340,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case 27: {
         if ("layout/fragment_welcome_carousel_0".equals(tag)) {
-          return new OnboardingBinding2(bindingComponent, view);
+          return new OnboardingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_welcome_carousel is invalid. Received: " + tag);
       }

@@ -18,7 +18,7 @@ import com.mobile.pomeloman.ui.widgets.LangSelectorView;
  * Binds the onboarding layout. Slot numbers in viewIdMap index the array returned by mapBindings,
  * and slot 0 is always the root.
  */
-public class OnboardingBinding2 extends OnboardingBinding {
+public class OnboardingBindingImpl extends OnboardingBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -39,12 +39,12 @@ public class OnboardingBinding2 extends OnboardingBinding {
      */
     private long pendingFlags = -1;
 
-    public OnboardingBinding2(DataBindingComponent bindingComponent, View root) {
+    public OnboardingBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 7 must stay above the highest slot used (6), or the array would have no room
         // for next_button.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includes, viewIdMap));
     }
-    private OnboardingBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private OnboardingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (Guideline) bindings[1]
             , (LangSelectorView) bindings[5]
