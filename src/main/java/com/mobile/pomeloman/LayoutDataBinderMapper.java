@@ -54,7 +54,7 @@ import com.mobile.pomeloman.databinding.PriceDetailBinding;
 import com.mobile.pomeloman.databinding.ProductBinding;
 import com.mobile.pomeloman.databinding.LinearTextBinding;
 import com.mobile.pomeloman.databinding.LinearTextAltBinding;
-import com.mobile.pomeloman.databinding.LinearTextBinding2;
+import com.mobile.pomeloman.databinding.ItemTextBinding;
 import com.mobile.pomeloman.databinding.FrameStateBinding;
 import com.mobile.pomeloman.databinding.TimelineItemBinding;
 import com.mobile.pomeloman.databinding.VoucherBinding;
@@ -552,7 +552,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case 60: {
         if ("layout/item_return_subbullet_0".equals(tag)) {
-          return new LinearTextBinding2(bindingComponent, view);
+          return new ItemTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_return_subbullet is invalid. Received: " + tag);
       }

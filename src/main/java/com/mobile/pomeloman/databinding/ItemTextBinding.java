@@ -14,7 +14,7 @@ import com.mobile.pomeloman.R;
  * Exposes one text view from slot 1 of the bindings array. Slot 0 is this class's own LinearLayout
  * root.
  */
-public class LinearTextBinding2 extends ItemTextBase {
+public class ItemTextBinding extends ItemTextBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -26,10 +26,10 @@ public class LinearTextBinding2 extends ItemTextBase {
     // views
     private final LinearLayout rootLayout;
 
-    public LinearTextBinding2(DataBindingComponent bindingComponent, View root) {
+    public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private LinearTextBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[1]
             );
