@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.mobile.pomeloman.R;
 
-public class ImageTextBinding extends ImageTextBindingBase2 {
+public class ImageTextBinding extends ImageTextBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -66,7 +66,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
 
   public final TextView titleSizeText;
 
-  public final ImageTextBindingBase2 viewPerfectFit;
+  public final ImageTextBase viewPerfectFit;
 
   /**
    * Parameters follow field declaration order. The subclass fills them from scattered slots of its
@@ -80,7 +80,7 @@ public abstract class ProductDetailBinding extends ViewDataBinding {
       LinearLayout otherColorsLayout, LinearLayout productInfoLayout, TextView productName,
       TextView productNoSizeAvailable, TextView productPrice, TextView productSoldOut,
       LinearLayout contentLayout, NestedScrollView scrollView, CollapsingToolbarLayout toolbarLayout,
-      TextView hintText, TextView titleSizeText, ImageTextBindingBase2 viewPerfectFit) {
+      TextView hintText, TextView titleSizeText, ImageTextBase viewPerfectFit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
     this.circleIndicator = circleIndicator;

@@ -72,7 +72,7 @@ public class ProductDetailBindingImpl extends ProductDetailBinding {
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[5]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[13]
-            , (com.mobile.pomeloman.databinding.ImageTextBindingBase2) bindings[2]
+            , (com.mobile.pomeloman.databinding.ImageTextBase) bindings[2]
             );
         this.rootLayout = (android.widget.FrameLayout) bindings[0];
         this.rootLayout.setTag(null);

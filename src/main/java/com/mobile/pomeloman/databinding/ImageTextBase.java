@@ -11,14 +11,14 @@ import androidx.databinding.ViewDataBinding;
  * Holds the description, image and title views in that argument order. ImageTextBinding maps them
  * from slots 3, 1 and 2.
  */
-public abstract class ImageTextBindingBase2 extends ViewDataBinding {
+public abstract class ImageTextBase extends ViewDataBinding {
   public final TextView descriptionText;
 
   public final ImageView imageView;
 
   public final TextView titleText;
 
-  protected ImageTextBindingBase2(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
+  protected ImageTextBase(DataBindingComponent _bindingComponent, View _root, int _localFieldCount,
       TextView descriptionText, ImageView imageView, TextView titleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.descriptionText = descriptionText;
