@@ -18,12 +18,12 @@ class AddToBagUseCase(
 
     fun addToBag(
         productId: Long,
-        state: Boolean = false,
+        isFreeGift: Boolean = false,
         productAttributeId: Long = -1
     ): Completable {
-        // Defaults pass state=false and productAttributeId=-1 unchanged; ignoreElement drops the
+        // Defaults pass isFreeGift=false and productAttributeId=-1 unchanged; ignoreElement drops the
         // value, so callers see only completion or error.
-        return productRepository.addProduct(productId, state, productAttributeId)
+        return productRepository.addProduct(productId, isFreeGift, productAttributeId)
             .andThen(bagRepository.refreshBag())
             .withAuthRetry(authRepository)
             .ignoreElement()

@@ -55,7 +55,7 @@ class HomePresenter(
                 if (productId != null) {
                     addProductToBagUseCase.addToBag(
                         productId = productId,
-                        state = true
+                        isFreeGift = true
                     ).subscribe(
                         {},
                         { error ->
