@@ -32,8 +32,8 @@ class LoginUseCase(
      * VERIFIED_EXISTING and false to VERIFIED_NEW.
      */
     private object OtpStatusMapper : Function<Boolean, OtpStatus> {
-        override fun apply(needSigUp: Boolean) =
-            if (needSigUp) OtpStatus.VERIFIED_EXISTING else OtpStatus.VERIFIED_NEW
+        override fun apply(isExistingUser: Boolean) =
+            if (isExistingUser) OtpStatus.VERIFIED_EXISTING else OtpStatus.VERIFIED_NEW
 
     }
 
