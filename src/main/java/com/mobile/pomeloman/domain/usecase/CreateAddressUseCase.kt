@@ -13,7 +13,7 @@ class CreateAddressUseCase(
         addressLine1: String,
         addressLine2: String,
         postalCode: String,
-        cityId: Long,
+        stateId: Long,
         name: String,
     ): Single<Address> = addressRepository.saveAddress(
         address = Address(
@@ -22,7 +22,7 @@ class CreateAddressUseCase(
             addressLine2,
             postalCode,
             "",
-            cityId,
+            stateId,
             "Thailand",
             206,
             name,
