@@ -127,7 +127,7 @@ class FirebaseAuthRepository(
             .map { customerMapper.map(it.customer ?: JsonCustomer()) }
             .doOnSuccess { user -> analyticsManager.trackSignedUp(user) }
 
-    override fun loadProfile(phone: String) =
+    override fun requestOtp(phone: String) =
         Observable.create<OtpStatus> { emitter ->
 
             val stateCallbacks = object : PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
@@ -160,7 +160,7 @@ class FirebaseAuthRepository(
 
                 override fun onCodeSent(verificationId: String, token: PhoneAuthProvider.ForceResendingToken) {
                     // The id is kept even if the stream is already disposed, so a later
-                    // requestPasswordReset can still use it.
+                    // verifyOtp can still use it.
                     this@FirebaseAuthRepository.verificationId = verificationId
                     if (!emitter.isDisposed)
                         emitter.onNext(OtpStatus.SENT)
@@ -186,7 +186,7 @@ class FirebaseAuthRepository(
      * calling it before a code has been sent always returns the error, even if a code arrives
      * before subscribing.
      */
-    override fun requestPasswordReset(code: String) = verificationId
+    override fun verifyOtp(code: String) = verificationId
         ?.let { verificationId ->
             Completable.create { emitter ->
                 val credential = PhoneAuthProvider.getCredential(verificationId, code)

@@ -9,9 +9,9 @@ import io.reactivex.Single
 
 interface AuthRepository {
     fun getCurrentUser(): Single<User>
-    fun loadProfile(token : String): Observable<OtpStatus>
+    fun requestOtp(phone : String): Observable<OtpStatus>
     fun register(data: RegistrationData): Single<User>
-    fun requestPasswordReset(email: String): Completable
+    fun verifyOtp(code: String): Completable
     /**
      * These checks run synchronously, unlike the Rx calls above.
      */

@@ -16,7 +16,7 @@ class LoginUseCase(
 
     fun requestOtp(phone: String): Observable<OtpStatus> {
         // SENT passes straight through. Any other status runs login() and emits its mapped result.
-        return authRepo.loadProfile(phone)
+        return authRepo.requestOtp(phone)
             .flatMap {
                 if (it == OtpStatus.SENT) {
                     Observable.just(it)

@@ -13,13 +13,13 @@ class VerifyOtpLoginUseCase(
     fun verifyOtp(
         code: String,
     ): Single<Boolean> {
-        // A failure in requestPasswordReset skips login and errors out. It is not turned into
+        // A failure in verifyOtp skips login and errors out. It is not turned into
         // false, because that mapping lives inside login().
         return (
             if (authRepo.isLoggedIn()) {
                 login()
             } else {
-                authRepo.requestPasswordReset(code)
+                authRepo.verifyOtp(code)
                     .andThen(login())
             }
         )
