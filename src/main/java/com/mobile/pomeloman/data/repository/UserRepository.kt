@@ -28,11 +28,11 @@ class UserRepository(private val userApi: UserApi, private val userMapper: UserM
         userStore.setUser(user)
     }
 
-    override fun saveToken(lang: String) {
+    override fun saveLanguage(lang: String) {
         appPrefs.language = lang
     }
 
-    override fun getToken(): String {
+    override fun getLanguage(): String {
         return appPrefs.language
     }
 

@@ -6,10 +6,10 @@ import io.reactivex.Single
 
 interface SessionRepository {
     /**
-     * Token access is synchronous, unlike getUser and observeUser.
+     * Language access is synchronous, unlike getUser and observeUser.
      */
-    fun getToken(): String
-    fun saveToken(token: String)
+    fun getLanguage(): String
+    fun saveLanguage(lang: String)
 
     fun saveUser(user: User)
     fun getUser(): Single<User>

@@ -7,9 +7,9 @@ class GetUserId(
 ) : UseCase() {
 
     /**
-     * Synchronous: returns the session token itself, which may be null.
+     * Synchronous: returns the stored language, which may be null.
      */
     fun getUserId(): String? {
-        return userRepository.getToken()
+        return userRepository.getLanguage()
     }
 }

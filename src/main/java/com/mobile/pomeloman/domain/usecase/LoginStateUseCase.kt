@@ -10,11 +10,11 @@ class LoginStateUseCase(
 ) : UseCase() {
 
     fun getLoginState(): Single<LoginState> {
-        // Checks run in order and the first match wins: isGuest before a non-empty token.
+        // Checks run in order and the first match wins: isGuest before a non-empty language.
         return Single.just(
             when {
                 authRepo.isGuest() -> LoginState.LOGGED_IN
-                userRepo.getToken().isNotEmpty() -> LoginState.LOGGED_OUT
+                userRepo.getLanguage().isNotEmpty() -> LoginState.LOGGED_OUT
                 else -> LoginState.LANG_NOT_SET
             }
         )

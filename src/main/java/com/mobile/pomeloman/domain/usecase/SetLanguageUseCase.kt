@@ -14,8 +14,8 @@ class SetLanguageUseCase(
         lang: String,
     ): Completable = Completable
         .fromAction {
-            userRepo.saveToken(
-                token = lang,
+            userRepo.saveLanguage(
+                lang = lang,
             )
         }
         .andThen(localizationManager.sync())
