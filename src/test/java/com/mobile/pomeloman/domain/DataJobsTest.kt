@@ -129,7 +129,7 @@ class DataJobsTest : ShopTest() {
         chooseLanguage("en")
         assertEquals("Add to bag", get<LocalizationRepository>().translate("product_add_to_bag"))
         chooseLanguage("th")
-        assertEquals("th", get<GetUserId>().getUserId())
+        assertEquals("th", get<GetUserId>().getLanguage())
         assertEquals("เพิ่มลงถุง", get<LocalizationRepository>().translate("product_add_to_bag"))
     }
 

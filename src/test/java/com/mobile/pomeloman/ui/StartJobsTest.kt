@@ -48,7 +48,7 @@ class StartJobsTest : ScreenTest() {
         slideToThai(start)
         val next = start.next()
         assertEquals(AuthActivity::class.java.name, next.component!!.className)
-        assertEquals("th", get<GetUserId>().getUserId())
+        assertEquals("th", get<GetUserId>().getLanguage())
         val auth = start(AuthActivity::class.java, next)
         assertEquals("th", auth.resources.configuration.locales[0].language)
         assertEquals("เพิ่มลงถุง", auth.getString(R.string.product_add_to_bag))

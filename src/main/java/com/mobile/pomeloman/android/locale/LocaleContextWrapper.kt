@@ -29,7 +29,7 @@ internal class LocaleContextWrapper(
     }
 
     private fun getLanguage(): String {
-        val lang = getLangUseCase.getUserId()
+        val lang = getLangUseCase.getLanguage()
         return if (lang.isNullOrEmpty()) "en" else lang
     }
 

@@ -9,7 +9,7 @@ class GetUserId(
     /**
      * Synchronous: returns the stored language, which may be null.
      */
-    fun getUserId(): String? {
+    fun getLanguage(): String? {
         return userRepository.getLanguage()
     }
 }

@@ -14,7 +14,7 @@ class LangSelectorPresenter(
      */
     override fun attachView(view: LangSelectorViewContract) {
         super.attachView(view)
-        view.showLang(getLangUseCase.getUserId().orEmpty())
+        view.showLang(getLangUseCase.getLanguage().orEmpty())
     }
 
     fun showPopup() {
