@@ -42,7 +42,7 @@ class FirebaseAuthRepository(
 
     override fun isLoggedIn() = firebaseAuth.currentUser != null
 
-    override fun isGuest() = prefs.token.isNotEmpty()
+    override fun hasToken() = prefs.token.isNotEmpty()
 
     override fun isUnauthorized(throwable: Throwable) =
         throwable is ApiErrorException && throwable.code == "REGISTRATION_DATA_REQUIRED"
@@ -63,7 +63,7 @@ class FirebaseAuthRepository(
                 else
                     authApi.refreshToken(JsonRefreshTokenRequest(prefs.refreshToken))
                         .doOnSuccess {
-                            // Missing tokens are stored as empty strings, so isGuest() turns false
+                            // Missing tokens are stored as empty strings, so hasToken() turns false
                             // whenever the backend leaves out the access token.
                             prefs.token = it.access_token ?: ""
                             prefs.refreshToken = it.refresh_token ?: ""
@@ -96,7 +96,7 @@ class FirebaseAuthRepository(
             .doOnSuccess { user -> analyticsManager.trackLoggedIn(user) }
 
     /**
-     * Tokens are cleared before Firebase sign-out, so isGuest() and isLoggedIn() both read false
+     * Tokens are cleared before Firebase sign-out, so hasToken() and isLoggedIn() both read false
      * afterwards.
      */
     override fun clearSession() {

@@ -21,7 +21,7 @@ interface AuthRepository {
      */
     fun isUnauthorized(throwable: Throwable): Boolean
     fun isNetworkError(throwable: Throwable): Boolean
-    fun isGuest(): Boolean
+    fun hasToken(): Boolean
     fun logout(): Completable
     /**
      * Synchronous, whereas logout returns a Completable.

@@ -10,10 +10,10 @@ class LoginStateUseCase(
 ) : UseCase() {
 
     fun getLoginState(): Single<LoginState> {
-        // Checks run in order and the first match wins: isGuest before a non-empty language.
+        // Checks run in order and the first match wins: hasToken before a non-empty language.
         return Single.just(
             when {
-                authRepo.isGuest() -> LoginState.LOGGED_IN
+                authRepo.hasToken() -> LoginState.LOGGED_IN
                 userRepo.getLanguage().isNotEmpty() -> LoginState.LOGGED_OUT
                 else -> LoginState.LANG_NOT_SET
             }
