@@ -52,7 +52,7 @@ class AddressRepositoryImpl(
             .map(stateResponseMapper::map)
     }
 
-    override fun getAddressDescription(id:Long): Single<String> {
+    override fun getShippingToken(id:Long): Single<String> {
         // Only the "normal" method is queried, and first() makes the Single fail when the mapped
         // list is empty.
         return addressApi.getShippingMethods("normal", id).map { shippingMethodMapper.mapAll(it.shipping_methods).first() }

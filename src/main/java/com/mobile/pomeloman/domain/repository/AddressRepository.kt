@@ -9,7 +9,7 @@ import io.reactivex.Single
  * Address queries and edits. Each returns an Rx source that reports failure through onError.
  */
 interface AddressRepository {
-    fun getAddressDescription(addressId: Long): Single<String>
+    fun getShippingToken(addressId: Long): Single<String>
     fun getAddresses(): Single<List<Address>>
     fun getStates(): Single<List<State>>
     fun saveAddress(address: Address): Single<Address>

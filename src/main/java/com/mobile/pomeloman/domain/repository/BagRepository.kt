@@ -26,9 +26,9 @@ interface BagRepository {
     fun observePaymentCard(): Observable<CreditCard>
     fun observeBag(): Observable<Bag>
     /**
-     * Takes the order id as a String, while OrderRepository.getCheckout takes a Long.
+     * Takes the shipping token from AddressRepository.getShippingToken, not an order id.
      */
-    fun checkout(orderId: String, paymentRef: String): Single<Checkout>
+    fun checkout(shippingToken: String, paymentToken: String): Single<Checkout>
     fun clearBag(): Completable
     fun onCleared()
 }

@@ -18,16 +18,16 @@ class CheckoutUseCase(
         .flatMap {
             // Each withAuthRetry repeats only the Single it is attached to. A recovery here
             // refetches just this value.
-            addressRepository.getAddressDescription(addressId = it.id)
+            addressRepository.getShippingToken(addressId = it.id)
                 .withAuthRetry(authRepository = authRepository)
         }
-        .flatMap { addressId ->
+        .flatMap { shippingToken ->
             bagRepository.observePaymentCard()
                 .firstOrError()
                 .flatMap { creditCard ->
                     bagRepository.checkout(
-                        orderId = addressId,
-                        paymentRef = creditCard.token,
+                        shippingToken = shippingToken,
+                        paymentToken = creditCard.token,
                     )
                 }
                 .withAuthRetry(authRepository = authRepository)
