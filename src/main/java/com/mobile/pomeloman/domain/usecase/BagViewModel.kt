@@ -86,8 +86,8 @@ class BagViewModel(
      * Never errors: a failure goes to errorSubject and EMPTY_BAG is emitted instead. This keeps
      * the batching streams alive after a failed update.
      */
-    private fun updateBagFrom(it: List<UpdateBagAction>): Single<Bag> {
-        return bagRepository.updateItems(it)
+    private fun updateBagFrom(actions: List<UpdateBagAction>): Single<Bag> {
+        return bagRepository.updateItems(actions)
             .withAuthRetry(authRepository)
             .applySingleSchedulers()
             .doOnError(ResultConsumer(errorSubject::onNext))
@@ -96,14 +96,14 @@ class BagViewModel(
 }
 
 private object SelectAllFilter : Predicate<UpdateBagAction> {
-    override fun test(it: UpdateBagAction) =
-        it.type in listOf(BagActionType.SELECT_ALL, BagActionType.DESELECT_ALL)
+    override fun test(action: UpdateBagAction) =
+        action.type in listOf(BagActionType.SELECT_ALL, BagActionType.DESELECT_ALL)
 
 }
 
 private object UpdateQuantityFilter : Predicate<UpdateBagAction> {
-    override fun test(it: UpdateBagAction) =
-        it.type in listOf(
+    override fun test(action: UpdateBagAction) =
+        action.type in listOf(
             BagActionType.UPDATE_QUANTITY,
             BagActionType.SELECT_ITEM,
             BagActionType.DESELECT_ITEM,
