@@ -7,7 +7,7 @@ import io.reactivex.functions.Consumer
  * passed to doOnError.
  */
 class ResultConsumer <T>(private val handler: (T) -> Unit) : Consumer<T> {
-    override fun accept(it: T) {
-        handler.invoke(it)
+    override fun accept(value: T) {
+        handler.invoke(value)
     }
 }
