@@ -22,7 +22,7 @@ import com.mobile.pomeloman.databinding.MeasurementDetailsBindingImpl;
 import com.mobile.pomeloman.databinding.SizePickerBindingImpl;
 import com.mobile.pomeloman.databinding.HomeBindingImpl;
 import com.mobile.pomeloman.databinding.GuidelineBindingImpl;
-import com.mobile.pomeloman.databinding.OnboardingBinding2;
+import com.mobile.pomeloman.databinding.OnboardingBindingImpl;
 import com.mobile.pomeloman.databinding.ItemTileBinding;
 import com.mobile.pomeloman.databinding.ProductItemBinding;
 import com.mobile.pomeloman.databinding.SelectorItemBinding;
@@ -54,7 +54,7 @@ import com.mobile.pomeloman.databinding.PriceDetailBinding;
 import com.mobile.pomeloman.databinding.ProductBinding;
 import com.mobile.pomeloman.databinding.LinearTextBinding;
 import com.mobile.pomeloman.databinding.LinearTextAltBinding;
-import com.mobile.pomeloman.databinding.LinearTextBinding2;
+import com.mobile.pomeloman.databinding.ItemTextBinding;
 import com.mobile.pomeloman.databinding.FrameStateBinding;
 import com.mobile.pomeloman.databinding.TimelineItemBinding;
 import com.mobile.pomeloman.databinding.VoucherBinding;
@@ -340,7 +340,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case 27: {
         if ("layout/fragment_welcome_carousel_0".equals(tag)) {
-          return new OnboardingBinding2(bindingComponent, view);
+          return new OnboardingBindingImpl(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for fragment_welcome_carousel is invalid. Received: " + tag);
       }
@@ -552,7 +552,7 @@ public class LayoutDataBinderMapper extends DataBinderMapper {
       }
       case 60: {
         if ("layout/item_return_subbullet_0".equals(tag)) {
-          return new LinearTextBinding2(bindingComponent, view);
+          return new ItemTextBinding(bindingComponent, view);
         }
         throw new IllegalArgumentException("The tag for item_return_subbullet is invalid. Received: " + tag);
       }

@@ -16,7 +16,7 @@ class LoginUseCase(
 
     fun requestOtp(phone: String): Observable<OtpStatus> {
         // SENT passes straight through. Any other status runs login() and emits its mapped result.
-        return authRepo.loadProfile(phone)
+        return authRepo.requestOtp(phone)
             .flatMap {
                 if (it == OtpStatus.SENT) {
                     Observable.just(it)
@@ -32,8 +32,8 @@ class LoginUseCase(
      * VERIFIED_EXISTING and false to VERIFIED_NEW.
      */
     private object OtpStatusMapper : Function<Boolean, OtpStatus> {
-        override fun apply(needSigUp: Boolean) =
-            if (needSigUp) OtpStatus.VERIFIED_EXISTING else OtpStatus.VERIFIED_NEW
+        override fun apply(isExistingUser: Boolean) =
+            if (isExistingUser) OtpStatus.VERIFIED_EXISTING else OtpStatus.VERIFIED_NEW
 
     }
 
