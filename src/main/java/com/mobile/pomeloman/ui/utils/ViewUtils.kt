@@ -1,5 +1,3 @@
-@file:JvmName("ViewUtilsKt")
-
 package com.mobile.pomeloman.ui.utils
 
 import android.graphics.drawable.Drawable
