@@ -66,7 +66,7 @@ class BagFragment : BaseFragment(), BagView {
     private var bottomSheetHeight: Int by Delegates.observable(0) { _, old, new ->
         if (old != new) {
             val bottomSheet: BottomSheetBehavior<View?> =
-                BottomSheetBehavior.from<View>(binding.bottomSheetContainer as View)
+                BottomSheetBehavior.from<View>(binding.bottomSheetContainer)
             // 3 is BottomSheetBehavior.STATE_EXPANDED. When the sheet is expanded the snackbar
             // container is lifted by peek minus full height. With a peek of 200 and a height of
             // 500, the container moves to -300.
@@ -100,7 +100,7 @@ class BagFragment : BaseFragment(), BagView {
         this.binding = inflater.inflateBinding(
             R.layout.fragment_bag,
             container
-        ) as CartBaseBinding
+        )
         return this.binding.root
     }
 
@@ -150,7 +150,7 @@ class BagFragment : BaseFragment(), BagView {
         this.binding.priceDetailList.adapter = priceAdapter
         ViewCompat.setNestedScrollingEnabled(this.binding.priceDetailList, false)
 
-        BottomSheetBehavior.from(this.binding.bottomSheetContainer as View).let { behavior ->
+        BottomSheetBehavior.from(this.binding.bottomSheetContainer).let { behavior ->
             behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(container: View, newState: Int) {
                 }
@@ -352,7 +352,7 @@ class BagFragment : BaseFragment(), BagView {
     }
 
     override fun collapseBottomSheet() {
-        BottomSheetBehavior.from(this.binding.bottomSheetContainer as View).state = BottomSheetBehavior.STATE_COLLAPSED
+        BottomSheetBehavior.from(this.binding.bottomSheetContainer).state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun setCheckoutLoading(loading: Boolean) {
