@@ -67,10 +67,10 @@ class BagFragment : BaseFragment(), BagView {
         if (old != new) {
             val bottomSheet: BottomSheetBehavior<View?> =
                 BottomSheetBehavior.from<View>(binding.bottomSheetContainer)
-            // 3 is BottomSheetBehavior.STATE_EXPANDED. When the sheet is expanded the snackbar
+            // When the sheet is expanded the snackbar
             // container is lifted by peek minus full height. With a peek of 200 and a height of
             // 500, the container moves to -300.
-            if (bottomSheet.state == 3) {
+            if (bottomSheet.state == BottomSheetBehavior.STATE_EXPANDED) {
                 this.bottomSheetTranslation =
                     (bottomSheet.peekHeight.toFloat()) - this.bottomSheetHeight.toFloat()
                 binding.bottomSheetSnackbarContainer.translationY = this.bottomSheetTranslation
@@ -112,7 +112,7 @@ class BagFragment : BaseFragment(), BagView {
             this.binding.list.setAdapter(this.bagAdapter)
             this.getDrawable(
                 R.drawable.bag_divider
-            )?.let { this.binding.list.addItemDecoration(DividerItemDecoration(requireContext(), 1)
+            )?.let { this.binding.list.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
                 .apply { setDrawable(it) }) }
 
             val swipeToDeleteCallback: SwipeDeleteCallback = SwipeDeleteCallback(
@@ -140,8 +140,7 @@ class BagFragment : BaseFragment(), BagView {
 
         (this.binding.emptyLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior = BottomButtonBehavior()
 
-        // Orientation 1 is vertical.
-        this.binding.priceDetailList.addItemDecoration(DividerItemDecoration(context, 1).apply {
+        this.binding.priceDetailList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.divider_item_price_detail
