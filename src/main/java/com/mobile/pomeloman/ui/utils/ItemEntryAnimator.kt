@@ -35,7 +35,7 @@ class ItemEntryAnimator(
             if (viewHolder.adapterPosition <= maxAnimatedPosition) {
                 // Items bound within 50 ms of the last start are staggered, e.g. 20 ms later gives
                 // a 30 ms delay.
-                if (timeSinceLastAnimation > 50L) {
+                if (timeSinceLastAnimation > DEFAULT_START_DELAY) {
                     startDelay = 0L
                 } else {
                     // lastAnimationTime includes the previous delay, so this difference can be
