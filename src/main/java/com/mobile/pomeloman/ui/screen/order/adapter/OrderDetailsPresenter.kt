@@ -7,7 +7,7 @@ import com.mobile.pomeloman.ui.base.NetworkResource
 
 class OrderDetailsPresenter(
         private val getOrderDetailsUseCase: GetOrder,
-        private val currentStatus: NetworkStateObservable,
+        private val networkManager: NetworkStateObservable,
         private val analyticsManager: AnalyticsTracker
 ) : NetworkResource<OrderDetailsView>() {
 
@@ -18,7 +18,7 @@ class OrderDetailsPresenter(
         analyticsManager.trackOrderDetailsScreen(orderId)
         // addDisposable ties the subscription to dispose, so a stopped screen gets no callbacks.
         getOrderDetailsUseCase.loadOrder(orderId)
-                .observeNetwork(currentStatus)
+                .observeNetwork(networkManager)
                 .subscribe { notification ->
                     notification.value?.let { order ->
                         value?.showOrder(order)
