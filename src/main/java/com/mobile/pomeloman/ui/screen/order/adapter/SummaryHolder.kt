@@ -6,9 +6,9 @@ import com.mobile.pomeloman.domain.model.Order
 class SummaryHolder(private val binding: TotalBase)
     : OrderViewHolder(binding.root) {
 
-    fun bind(orderDetails: Order) {
+    fun bind(order: Order) {
         // Only the formatted total from the order summary is shown.
-        binding.totalView.text = orderDetails.summary.total.valueFormatted
+        binding.totalView.text = order.summary.total.valueFormatted
     }
 
 }
