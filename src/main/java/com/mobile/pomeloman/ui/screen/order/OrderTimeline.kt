@@ -33,16 +33,16 @@ class OrderTimeline(private val layout: ViewGroup) : KoinComponent {
         trackingList.forEachIndexed { index, status ->
             val binding = layout.inflateBinding<TimelineBindingBase>(R.layout.item_tracking)
 
-            val position: Int = TimelineView.getTimeLineViewType(index, trackingList.size)
+            val viewType: Int = TimelineView.getTimeLineViewType(index, trackingList.size)
 
             val nextStatus = nextStatus(index)
 
-            binding.timeMarker.initLine(position)
+            binding.timeMarker.initLine(viewType)
             binding.timeMarker.setMarker(markerDrawable(status))
             binding.timeMarker.setMarkerSize(markerSize(status))
-            binding.timeMarker.setStartLineColor(lineColor(status), position)
+            binding.timeMarker.setStartLineColor(lineColor(status), viewType)
             // The last entry has no next status, so this call is skipped for it.
-            nextStatus?.also { binding.timeMarker.setEndLineColor(nextLineColor(it), position) }
+            nextStatus?.also { binding.timeMarker.setEndLineColor(nextLineColor(it), viewType) }
 
             binding.statusText.text = orderStatusText(layout.context, status)
             binding.statusText.setTextColor(statusTextColor(status))
