@@ -25,13 +25,13 @@ class CreditCardViewHolder(private val bind: CategoryItemBaseBinding,
         val trashIcon =
                 bind.background.findViewById<ImageView>(AppResourceIds.ViewIds.iv_trash)
         trashIcon.translationX = 0f
-        val resources = itemView.context
+        val context = itemView.context
         val creditCardIcon = when (creditCard.type) {
             CreditCardType.VISA -> R.drawable.ic_visa
             CreditCardType.MASTERCARD -> R.drawable.ic_master_card
             else -> R.drawable.ic_credit_card
         }
-        bind.icon.setImageDrawable(AppCompatResources.getDrawable(resources, creditCardIcon))
+        bind.icon.setImageDrawable(AppCompatResources.getDrawable(context, creditCardIcon))
         bind.title.text =
                 itemView.context.getString(
                         R.string.credit_card_info,
