@@ -39,7 +39,7 @@ class CreditCardAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         CreditCardViewHolder(
-            bind = parent.inflateBinding(R.layout.item_credit_card),
+            binding = parent.inflateBinding(R.layout.item_credit_card),
             onCreditCardClicked = onCreditCardClicked,
             onTrashAnimationDisplayed = onTrashAnimationDisplayed,
             shouldAnimateTrash = selectable

@@ -15,15 +15,15 @@ import com.mobile.pomeloman.ui.utils.PingPongInterpolator
  * Binds one card row and, for the holder created with shouldAnimateTrash set, plays a one-time
  * slide hint showing the trash icon underneath.
  */
-class CreditCardViewHolder(private val bind: CategoryItemBaseBinding,
+class CreditCardViewHolder(private val binding: CategoryItemBaseBinding,
         private var shouldAnimateTrash: Boolean,
         private val onCreditCardClicked: (CreditCard) -> Unit,
-        private val onTrashAnimationDisplayed: () -> Unit) : RecyclerView.ViewHolder(bind.root) {
+        private val onTrashAnimationDisplayed: () -> Unit) : RecyclerView.ViewHolder(binding.root) {
     fun bindCreditCard(creditCard: CreditCard) {
         // Rows are recycled, so offsets left by a swipe or by the hint are reset before binding.
-        bind.container.translationX = 0f
+        binding.container.translationX = 0f
         val trashIcon =
-                bind.background.findViewById<ImageView>(AppResourceIds.ViewIds.iv_trash)
+                binding.background.findViewById<ImageView>(AppResourceIds.ViewIds.iv_trash)
         trashIcon.translationX = 0f
         val context = itemView.context
         val creditCardIcon = when (creditCard.type) {
@@ -31,13 +31,13 @@ class CreditCardViewHolder(private val bind: CategoryItemBaseBinding,
             CreditCardType.MASTERCARD -> R.drawable.ic_master_card
             else -> R.drawable.ic_credit_card
         }
-        bind.icon.setImageDrawable(AppCompatResources.getDrawable(context, creditCardIcon))
-        bind.title.text =
+        binding.icon.setImageDrawable(AppCompatResources.getDrawable(context, creditCardIcon))
+        binding.title.text =
                 itemView.context.getString(
                         R.string.credit_card_info,
                         creditCard.lastDigits, creditCard.expiration
                 )
-        bind.root.setOnClickListener {
+        binding.root.setOnClickListener {
             onCreditCardClicked(creditCard)
         }
         // Hints the swipe-to-delete gesture once, on the first item of the list.
@@ -50,11 +50,11 @@ class CreditCardViewHolder(private val bind: CategoryItemBaseBinding,
             val translationDurationDelta =
                     itemView.context.resources.getInteger(R.integer.trash_animation_duration)
                             .toLong()
-            bind.container.animate()
+            binding.container.animate()
                     .setInterpolator(PingPongInterpolator(AccelerateDecelerateInterpolator()))
                     .translationX(-translationDistance)
                     .setDuration(translationDurationDelta)
-            bind.background.findViewById<ImageView>(AppResourceIds.ViewIds.iv_trash)
+            binding.background.findViewById<ImageView>(AppResourceIds.ViewIds.iv_trash)
                     .animate()
                     .setInterpolator(
                             PingPongInterpolator(
