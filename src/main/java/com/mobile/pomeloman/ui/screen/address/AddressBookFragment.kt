@@ -115,12 +115,12 @@ class AddressBookFragment : BaseFragment(), AddressListView {
         super.onDestroyView()
     }
 
-    override fun invoke(address: Address) {
+    override fun openEditor(address: Address) {
         ((parentFragment as? FragmentResultDelivery) ?: activity as? FragmentResultDelivery)?.attachFragment(
                 CreateAddressFragment.newInstance(arguments?.getInt("REQUEST_CODE"), address))
     }
 
-    override fun openEditor(address: Address) {
+    override fun returnAddress(address: Address) {
         // A missing key reads as 0, so the address is handed back only when a caller supplied a
         // non-zero request code.
         arguments?.getInt("REQUEST_CODE")?.takeIf { it != 0 }?.let {

@@ -45,11 +45,11 @@ class AddressListPresenter(
 
     fun onAddressClicked(model: Address) {
         analyticsManager.trackCheckoutStep1Completed()
-        view?.openEditor(model)
+        view?.returnAddress(model)
     }
 
     fun onEditClicked(model: Address) {
-        view?.invoke(model)
+        view?.openEditor(model)
     }
 
     /**

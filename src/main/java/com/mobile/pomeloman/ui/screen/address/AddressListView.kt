@@ -9,9 +9,9 @@ interface AddressListView {
     fun showAddresses(addresses: List<Address>, animateFirstItem: Boolean)
     fun showEmptyState()
     fun showError(throwable: Throwable)
-    fun openEditor(model: Address)
+    fun returnAddress(model: Address)
     /**
-     * Handles a plain tap on an address; callers write view(address).
+     * Opens the form that edits the given address.
      */
-    operator fun invoke(model: Address)
+    fun openEditor(model: Address)
 }
