@@ -41,8 +41,8 @@ class CheckoutPresenter(private val checkoutUseCase: CheckoutUseCase,
 
     }
 
-    fun onCancel() {
-        view?.dismiss()
+    fun chooseCreditCard() {
+        view?.openCreditCardScreen()
     }
 
     fun retryPayment(creditCard: CreditCard) {

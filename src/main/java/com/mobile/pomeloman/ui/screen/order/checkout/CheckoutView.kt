@@ -11,5 +11,5 @@ interface CheckoutView {
     fun showOrder(order: Order)
     fun showError(error: Throwable)
     fun showProgress(show: Boolean)
-    fun dismiss()
+    fun openCreditCardScreen()
 }

@@ -135,7 +135,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
             val orderId = arguments?.getLong("EXTRA_ORDER_ID")?.takeIf { it != 0L }
             if (orderId != null) {
                 presenter.orderId = orderId
-                presenter.onCancel()
+                presenter.chooseCreditCard()
             } else {
                 presenter.checkout()
             }
@@ -167,7 +167,8 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 13 must match the request code passed to CreditCardBookFragment.newInstance in dismiss.
+        // 13 must match the request code passed to CreditCardBookFragment.newInstance in
+        // openCreditCardScreen.
         if (requestCode == 13 && resultCode == Activity.RESULT_OK) {
             val creditCard = data?.getParcelableExtra<CreditCard>("RESULT_CREDIT_CARD")
             if (creditCard != null) {
@@ -176,7 +177,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
         }
     }
 
-    override fun dismiss() {
+    override fun openCreditCardScreen() {
         // A parent fragment's navigator takes precedence over the activity's. If neither is a
         // FragmentResultDelivery, nothing is opened.
         val navigator = when {
@@ -289,7 +290,7 @@ class OrderConfirmationFragment : BaseFragment(), CheckoutView {
             binding.button.text = getString(R.string.order_confirmation_button_retry)
             binding.button.setOnClickListener {
                 // Retry uses the same presenter call as loading an existing order at start.
-                presenter.onCancel()
+                presenter.chooseCreditCard()
             }
         }
     }
