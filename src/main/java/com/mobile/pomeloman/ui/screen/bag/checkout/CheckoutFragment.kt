@@ -279,7 +279,7 @@ class CheckoutFragment : BaseFragment(), CheckoutView {
     binding.bagButton.text = getString(R.string.bag_select_address)
   }
 
-  override fun changeCreditCard() {
+  override fun showSelectCreditCardButton() {
     binding.bagButton.setOnClickListener { presenter.onAddCreditCardClicked() }
     binding.bagButton.text = getString(R.string.bag_select_credit_card)
   }

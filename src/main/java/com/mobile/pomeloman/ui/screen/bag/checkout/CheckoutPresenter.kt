@@ -111,7 +111,7 @@ class CheckoutPresenter(
         // button appears only when both are present.
         when {
             data.second == EMPTY_ADDRESS -> view?.showSelectAddressButton()
-            data.third == EMPTY_CREDIT_CARD -> view?.changeCreditCard()
+            data.third == EMPTY_CREDIT_CARD -> view?.showSelectCreditCardButton()
             else -> view?.showPlaceOrderButton()
         }
     }

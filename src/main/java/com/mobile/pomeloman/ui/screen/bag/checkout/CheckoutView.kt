@@ -14,7 +14,7 @@ interface CheckoutView {
 
     fun showSelectAddressButton()
 
-    fun changeCreditCard()
+    fun showSelectCreditCardButton()
 
     fun showPlaceOrderButton()
 
