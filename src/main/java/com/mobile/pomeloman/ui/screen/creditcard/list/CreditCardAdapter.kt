@@ -17,7 +17,7 @@ class CreditCardAdapter(
      * Read only when a view holder is created, so holders built earlier keep the value they were
      * created with.
      */
-    private var selectable: Boolean = false
+    private var shouldAnimateTrash: Boolean = false
 
     /**
      * Filling an empty list redraws everything; every later replacement is diffed by card token,
@@ -42,7 +42,7 @@ class CreditCardAdapter(
             binding = parent.inflateBinding(R.layout.item_credit_card),
             onCreditCardClicked = onCreditCardClicked,
             onTrashAnimationDisplayed = onTrashAnimationDisplayed,
-            shouldAnimateTrash = selectable
+            shouldAnimateTrash = shouldAnimateTrash
         )
 
     override fun onBindViewHolder(holder: CreditCardViewHolder, position: Int) =
@@ -50,7 +50,7 @@ class CreditCardAdapter(
 
     override fun getItemCount() = creditCards.size
 
-    fun setSelectable(value: Boolean) {
-        selectable = value
+    fun setShouldAnimateTrash(value: Boolean) {
+        shouldAnimateTrash = value
     }
 }

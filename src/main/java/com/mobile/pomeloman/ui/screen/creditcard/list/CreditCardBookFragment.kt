@@ -119,7 +119,7 @@ class CreditCardBookFragment : BaseFragment(), CreditCardBookView {
     override fun showCreditCards(creditCards: List<CreditCard>, needToShowTrashAnim: Boolean) {
         adapter.creditCards = creditCards
         // Only view holders created after this call see the new value.
-        adapter.setSelectable(needToShowTrashAnim)
+        adapter.setShouldAnimateTrash(needToShowTrashAnim)
     }
 
     override fun openAddCardScreen() {

@@ -48,7 +48,7 @@ class CreditCardBookPresenter(private val getCreditCardsUseCase: GetCreditCards,
 
     fun onTrashAnimationDisplayed() {
         // Stores false once a row reports the animation shown, and that stored value is what
-        // showCreditCards later passes as selectable.
+        // showCreditCards later passes as shouldAnimateTrash.
         appPrefs.isCreditCardTrashAnimShown = false
     }
 

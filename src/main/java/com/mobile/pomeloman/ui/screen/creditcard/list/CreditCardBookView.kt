@@ -5,9 +5,9 @@ import com.mobile.pomeloman.domain.model.CreditCard
 interface CreditCardBookView {
 
     /**
-     * Receives the stored trash-animation flag as selectable.
+     * Receives the stored trash-animation flag as shouldAnimateTrash.
      */
-    fun showCreditCards(creditCards: List<CreditCard>, selectable: Boolean)
+    fun showCreditCards(creditCards: List<CreditCard>, shouldAnimateTrash: Boolean)
 
     fun openAddCardScreen()
 
