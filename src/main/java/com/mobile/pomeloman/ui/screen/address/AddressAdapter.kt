@@ -30,11 +30,11 @@ class AddressAdapter(private val onAddressClicked: (Address) -> Unit,
      * This is read only when a view holder is created. Holders that already exist keep the value
      * they were built with.
      */
-    var editable = false
+    var trashHintPending = false
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AddressViewHolder {
         val binding = parent.inflateBinding<ItemTileBaseBinding>(R.layout.item_address)
-        return AddressViewHolder(binding, editable, onAddressClicked, onEditClicked, onTrashAnimationDisplayed)
+        return AddressViewHolder(binding, trashHintPending, onAddressClicked, onEditClicked, onTrashAnimationDisplayed)
     }
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {

@@ -132,9 +132,9 @@ class AddressBookFragment : BaseFragment(), AddressListView {
         }
     }
 
-    override fun showAddresses(addresses: List<Address>, editable: Boolean) {
+    override fun showAddresses(addresses: List<Address>, animateFirstItem: Boolean) {
         adapter.addresses = addresses
-        adapter.editable = editable
+        adapter.trashHintPending = animateFirstItem
     }
 
     override fun showEmptyState() {
