@@ -82,8 +82,8 @@ fun setFabText(fabView: FabView, text: String){
 }
 
 /**
- * Forwards b unchanged to the light property of fabView.
+ * Forwards light unchanged to the light property of fabView.
  */
-fun setFabLight(fabView: FabView, b: Boolean){
-    fabView.light = b
+fun setFabLight(fabView: FabView, light: Boolean){
+    fabView.light = light
 }
