@@ -151,6 +151,4 @@ class CodeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     interface OnCodeStateListener {
         fun onCodeReadyChanged(codeView: CodeView, ready: Boolean)
     }
-
-    companion object
 }

@@ -16,8 +16,6 @@ import org.koin.standalone.KoinComponent
 import org.koin.standalone.inject
 
 class OrderTimeline(private val layout: ViewGroup) : KoinComponent {
-    companion object
-
     private val dateHelper: DateFormatter by inject()
 
     /**

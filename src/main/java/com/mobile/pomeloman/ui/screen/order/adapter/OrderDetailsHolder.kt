@@ -27,6 +27,4 @@ class OrderDetailsHolder(
         binding.addressView.text = lines.joinToString(",\n") { it }
         binding.paymentView.text = order.payment
     }
-
-    companion object
 }

@@ -12,8 +12,6 @@ class TrackingHolder(private val binding: OrderStatusBase,
                      private val onClick: () -> Unit)
     : OrderViewHolder(binding.root) {
 
-    companion object
-
     fun bind(order: Order, showTracking: Boolean) {
         binding.dropdown.rotation = if (binding.timelineLayout.visibility == View.GONE) 180f else 0f
         // Tapping the status row only calls onClick; the expanded state changes only through

@@ -16,8 +16,6 @@ class OrderHistoryViewHolder(
     private val dateHelper: DateFormatter
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    companion object
-
     fun bind(orderHistoryItem: OrderHistoryItem) {
         // Cancelled and payment-error orders get the error colour and 0.6 alpha. The else branch
         // must reset every one of these views, because recycled holders keep the look of the row
