@@ -66,11 +66,11 @@ class BagFragment : BaseFragment(), BagView {
     private var bottomSheetHeight: Int by Delegates.observable(0) { _, old, new ->
         if (old != new) {
             val bottomSheet: BottomSheetBehavior<View?> =
-                BottomSheetBehavior.from<View>(binding.bottomSheetContainer as View)
-            // 3 is BottomSheetBehavior.STATE_EXPANDED. When the sheet is expanded the snackbar
+                BottomSheetBehavior.from<View>(binding.bottomSheetContainer)
+            // When the sheet is expanded the snackbar
             // container is lifted by peek minus full height. With a peek of 200 and a height of
             // 500, the container moves to -300.
-            if (bottomSheet.state == 3) {
+            if (bottomSheet.state == BottomSheetBehavior.STATE_EXPANDED) {
                 this.bottomSheetTranslation =
                     (bottomSheet.peekHeight.toFloat()) - this.bottomSheetHeight.toFloat()
                 binding.bottomSheetSnackbarContainer.translationY = this.bottomSheetTranslation
@@ -100,7 +100,7 @@ class BagFragment : BaseFragment(), BagView {
         this.binding = inflater.inflateBinding(
             R.layout.fragment_bag,
             container
-        ) as CartBaseBinding
+        )
         return this.binding.root
     }
 
@@ -112,7 +112,7 @@ class BagFragment : BaseFragment(), BagView {
             this.binding.list.setAdapter(this.bagAdapter)
             this.getDrawable(
                 R.drawable.bag_divider
-            )?.let { this.binding.list.addItemDecoration(DividerItemDecoration(requireContext(), 1)
+            )?.let { this.binding.list.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
                 .apply { setDrawable(it) }) }
 
             val swipeToDeleteCallback: SwipeDeleteCallback = SwipeDeleteCallback(
@@ -140,8 +140,7 @@ class BagFragment : BaseFragment(), BagView {
 
         (this.binding.emptyLayout.layoutParams as CoordinatorLayout.LayoutParams).behavior = BottomButtonBehavior()
 
-        // Orientation 1 is vertical.
-        this.binding.priceDetailList.addItemDecoration(DividerItemDecoration(context, 1).apply {
+        this.binding.priceDetailList.addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
             ContextCompat.getDrawable(
                 requireContext(),
                 R.drawable.divider_item_price_detail
@@ -150,7 +149,7 @@ class BagFragment : BaseFragment(), BagView {
         this.binding.priceDetailList.adapter = priceAdapter
         ViewCompat.setNestedScrollingEnabled(this.binding.priceDetailList, false)
 
-        BottomSheetBehavior.from(this.binding.bottomSheetContainer as View).let { behavior ->
+        BottomSheetBehavior.from(this.binding.bottomSheetContainer).let { behavior ->
             behavior.setBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
                 override fun onStateChanged(container: View, newState: Int) {
                 }
@@ -352,7 +351,7 @@ class BagFragment : BaseFragment(), BagView {
     }
 
     override fun collapseBottomSheet() {
-        BottomSheetBehavior.from(this.binding.bottomSheetContainer as View).state = BottomSheetBehavior.STATE_COLLAPSED
+        BottomSheetBehavior.from(this.binding.bottomSheetContainer).state = BottomSheetBehavior.STATE_COLLAPSED
     }
 
     override fun setCheckoutLoading(loading: Boolean) {

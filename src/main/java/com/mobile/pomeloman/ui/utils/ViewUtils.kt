@@ -1,5 +1,3 @@
-@file:JvmName("ViewUtilsKt")
-
 package com.mobile.pomeloman.ui.utils
 
 import android.graphics.drawable.Drawable
@@ -84,8 +82,8 @@ fun setFabText(fabView: FabView, text: String){
 }
 
 /**
- * Forwards b unchanged to the light property of fabView.
+ * Forwards light unchanged to the light property of fabView.
  */
-fun setFabLight(fabView: FabView, b: Boolean){
-    fabView.light = b
+fun setFabLight(fabView: FabView, light: Boolean){
+    fabView.light = light
 }
