@@ -2,7 +2,7 @@ package com.mobile.pomeloman.ui.screen.home
 
 interface BagBadgeView {
     /**
-     * Receives the chosen tab as one of the HomeScreen entries.
+     * Receives the summed quantity of selected bag items; zero is a valid value.
      */
-    fun onTabSelected(screen: HomeScreen)
+    fun setBagCount(count: Int)
 }

@@ -11,7 +11,7 @@ import io.reactivex.Single
 import io.reactivex.functions.BiFunction
 import io.reactivex.functions.Function
 
-class HomePresenter(getBagUseCase: ObserveBagUseCase, getOrderHistoryUseCase: GetOrderHistory) : NetworkResource<TabNavigator>() {
+class HomePresenter(getBagUseCase: ObserveBagUseCase, getOrderHistoryUseCase: GetOrderHistory) : NetworkResource<BagBadgeView>() {
     private val bagUseCase = getBagUseCase
     private val orderHistoryUseCase = getOrderHistoryUseCase
 

@@ -2,7 +2,7 @@ package com.mobile.pomeloman.ui.screen.home
 
 interface TabNavigator {
     /**
-     * Receives the summed quantity of selected bag items; zero is a valid value.
+     * Receives the chosen tab as one of the HomeScreen entries.
      */
-    fun setBagCount(count: Int)
+    fun onTabSelected(screen: HomeScreen)
 }

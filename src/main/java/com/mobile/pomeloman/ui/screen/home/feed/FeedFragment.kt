@@ -10,7 +10,7 @@ import com.mobile.pomeloman.domain.model.Feed
 import com.mobile.pomeloman.ui.base.BaseFragment
 import com.mobile.pomeloman.ui.screen.category.CategoryDetailsActivity
 import com.mobile.pomeloman.ui.screen.home.HomeScreen
-import com.mobile.pomeloman.ui.screen.home.BagBadgeView
+import com.mobile.pomeloman.ui.screen.home.TabNavigator
 import com.mobile.pomeloman.ui.screen.product.ProductActivity
 import com.mobile.pomeloman.ui.utils.getErrorMessage
 import com.mobile.pomeloman.ui.utils.inflateBinding
@@ -123,11 +123,11 @@ class FeedFragment : BaseFragment(), HomeView {
     }
 
     override fun showCategories() {
-        // A parent fragment takes priority over the activity. If neither is a BagBadgeView,
+        // A parent fragment takes priority over the activity. If neither is a TabNavigator,
         // nothing happens.
-        val tabController: BagBadgeView? = when {
-            parentFragment is BagBadgeView -> parentFragment as BagBadgeView
-            activity is BagBadgeView -> activity as BagBadgeView
+        val tabController: TabNavigator? = when {
+            parentFragment is TabNavigator -> parentFragment as TabNavigator
+            activity is TabNavigator -> activity as TabNavigator
             else -> null
         }
         tabController?.onTabSelected(HomeScreen.CATEGORY)
