@@ -24,7 +24,7 @@ enum class CardType(
         onImageClicked:(FeedCta, FeedImage?) -> Unit,
         onCategoryClicked: (Category) -> Unit,
         onProductClicked: (CategoryProduct) -> Unit,
-    ) -> FeedViewHolder2
+    ) -> FeedCardViewHolder
 ) {
     CARD_1({ viewGroup, _, _, _, onCtaClicked, _, _ ->
         FeedPagerViewHolder(

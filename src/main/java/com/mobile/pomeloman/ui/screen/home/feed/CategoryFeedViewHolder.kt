@@ -21,7 +21,7 @@ class CategoryFeedViewHolder(
     private val onCtaClicked: (FeedCta, FeedImage?) -> Unit,
     onCategoryClicked: (Category) -> Unit,
     pool: RecyclerView.RecycledViewPool
-) : FeedViewHolder2(binding.root), KoinComponent {
+) : FeedCardViewHolder(binding.root), KoinComponent {
     private val categoryAdapter = CategoryAdapter(onCategoryClicked)
     private val feedImageCategoryMapper by inject<FeedImageCategoryMapper>()
 

@@ -48,20 +48,20 @@ class FeedAdapter(
     var feeds: List<Feed> by FeedsObservableProperty(emptyList(), this)
 
     /**
-     * Every holder made here is a FeedViewHolder2, so the cast holds.
+     * Every holder made here is a FeedCardViewHolder, so the cast holds.
      */
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = bindViewHolder(holder as FeedViewHolder2, position)
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) = bindViewHolder(holder as FeedCardViewHolder, position)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return createFeedViewHolder(parent, viewType)
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        attachViewHolder(holder as FeedViewHolder2)
+        attachViewHolder(holder as FeedCardViewHolder)
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        detachViewHolder(holder as FeedViewHolder2)
+        detachViewHolder(holder as FeedCardViewHolder)
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -74,21 +74,21 @@ class FeedAdapter(
         return feeds.size
     }
 
-    fun createFeedViewHolder(parent: ViewGroup, viewType: Int): FeedViewHolder2 =
+    fun createFeedViewHolder(parent: ViewGroup, viewType: Int): FeedCardViewHolder =
         CardType.values()[viewType].getCreateViewHolder()
             .invoke(parent, categoryPool, productPool, feedPool, onCtaClicked, onCategoryClicked, onProductClicked)
 
-    fun bindViewHolder(holder: FeedViewHolder2, position: Int) {
+    fun bindViewHolder(holder: FeedCardViewHolder, position: Int) {
         holder.bind(feeds[position])
     }
 
-    fun attachViewHolder(holder: FeedViewHolder2) {
+    fun attachViewHolder(holder: FeedCardViewHolder) {
         super.onViewAttachedToWindow(holder)
         // Animates each time a card attaches, not only on first creation.
         viewAnimator.animateEntry(holder)
     }
 
-    fun detachViewHolder(holder: FeedViewHolder2) {
+    fun detachViewHolder(holder: FeedCardViewHolder) {
         super.onViewDetachedFromWindow(holder)
         // Resets the card when it leaves the screen so the next attach starts from the initial
         // pose.

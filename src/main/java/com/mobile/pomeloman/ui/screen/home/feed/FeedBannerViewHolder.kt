@@ -12,7 +12,7 @@ import com.mobile.pomeloman.domain.model.FeedImage
 class FeedBannerViewHolder(
     private val binding: PagerScreenBinding,
     private val onCtaClicked: (FeedCta, FeedImage?) -> Unit
-) : FeedViewHolder2(binding.root), ViewPager.OnPageChangeListener {
+) : FeedCardViewHolder(binding.root), ViewPager.OnPageChangeListener {
 
     /**
      * One adapter per holder, refilled through setFeed on each bind.

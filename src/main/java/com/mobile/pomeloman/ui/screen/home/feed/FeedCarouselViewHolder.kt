@@ -12,7 +12,7 @@ class FeedCarouselViewHolder(
     private val binding: ImageListBindingBase,
     private val onCtaClicked: (FeedCta, FeedImage?) -> Unit,
     pool: RecyclerView.RecycledViewPool
-) : FeedViewHolder2(binding.root) {
+) : FeedCardViewHolder(binding.root) {
 
     /**
      * One adapter per holder, refilled through setFeed on each bind.

@@ -12,7 +12,7 @@ import com.mobile.pomeloman.ui.utils.loadWhenMeasured
 class FeedImageViewHolder(
     private val binding: ImageTextBindingBase,
     private val onCtaClicked: (FeedCta, FeedImage?) -> Unit
-) : FeedViewHolder2(binding.root) {
+) : FeedCardViewHolder(binding.root) {
 
     override fun bind(feed: Feed) {
         with(binding) {

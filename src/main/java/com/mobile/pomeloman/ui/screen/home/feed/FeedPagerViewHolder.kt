@@ -10,7 +10,7 @@ import com.mobile.pomeloman.domain.model.FeedImage
 class FeedPagerViewHolder(
     private val binding: PagerPageBaseBinding,
     private val onCtaClicked: (FeedCta, FeedImage?) -> Unit
-) : FeedViewHolder2(binding.root), ViewPager.OnPageChangeListener {
+) : FeedCardViewHolder(binding.root), ViewPager.OnPageChangeListener {
 
     /**
      * One adapter per holder, refilled through setFeed on each bind.

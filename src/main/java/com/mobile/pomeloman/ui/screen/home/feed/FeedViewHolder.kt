@@ -19,7 +19,7 @@ class FeedViewHolder(
     private val onCtaClicked: (FeedCta, FeedImage?) -> Unit,
     onProductClicked: (CategoryProduct) -> Unit,
     pool: RecyclerView.RecycledViewPool
-) : FeedViewHolder2(binding.root), ViewPager.OnPageChangeListener {
+) : FeedCardViewHolder(binding.root), ViewPager.OnPageChangeListener {
     private val imagesAdapter = FeedImagePagerAdapter(onCtaClicked, false)
     private val productAdapter = ProductAdapter(onProductClicked)
     /**

@@ -7,7 +7,7 @@ import com.mobile.pomeloman.domain.model.Feed
 /**
  * Being sealed, every subclass must live in this package and module.
  */
-sealed class FeedViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
+sealed class FeedCardViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     abstract fun bind(feed: Feed)
 }
