@@ -17,7 +17,7 @@ class FeedCarouselViewHolder(
     /**
      * One adapter per holder, refilled through setFeed on each bind.
      */
-    private val adapter = FeedAdapter2(onCtaClicked)
+    private val adapter = FeedCarouselAdapter(onCtaClicked)
 
     init {
         with(binding) {

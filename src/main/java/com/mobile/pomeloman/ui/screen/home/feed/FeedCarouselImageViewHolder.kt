@@ -7,7 +7,7 @@ import com.mobile.pomeloman.ui.utils.RoundedCornersTransform
 import com.mobile.pomeloman.ui.utils.dpToPx
 import com.mobile.pomeloman.ui.utils.loadWhenMeasured
 
-class FeedImageViewHolder2(
+class FeedCarouselImageViewHolder(
     private val binding: ImageOnlyBindingBase
 ) : RecyclerView.ViewHolder(binding.root) {
     fun bindImage(image: String): Unit = with(binding.image) {

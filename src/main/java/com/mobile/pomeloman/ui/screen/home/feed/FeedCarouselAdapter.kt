@@ -10,9 +10,9 @@ import com.mobile.pomeloman.domain.model.FeedImage
 import com.mobile.pomeloman.ui.utils.inflateBinding
 import kotlin.properties.Delegates
 
-class FeedAdapter2(
+class FeedCarouselAdapter(
     private val onImageClicked: (FeedCta, FeedImage) -> Unit
-) : RecyclerView.Adapter<FeedImageViewHolder2>() {
+) : RecyclerView.Adapter<FeedCarouselImageViewHolder>() {
 
     var feed: Feed? = null
         set(value) {
@@ -29,25 +29,25 @@ class FeedAdapter2(
         notifyDataSetChanged()
     }
 
-    override fun onBindViewHolder(holder: FeedImageViewHolder2, position: Int) {
+    override fun onBindViewHolder(holder: FeedCarouselImageViewHolder, position: Int) {
         bindItem(holder, position)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeedImageViewHolder2 {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FeedCarouselImageViewHolder {
         return inflateHolder(parent, viewType)
     }
 
     /**
      * cardType is ignored, so every row uses the same horizontal-image layout.
      */
-    fun inflateHolder(parent: ViewGroup, cardType: Int): FeedImageViewHolder2 {
+    fun inflateHolder(parent: ViewGroup, cardType: Int): FeedCarouselImageViewHolder {
         val binding: ImageOnlyBindingBase = parent.inflateBinding(R.layout.item_feed_horizontal_image)
-        return FeedImageViewHolder2(binding)
+        return FeedCarouselImageViewHolder(binding)
     }
 
     override fun getItemCount(): Int = images.size
 
-    fun bindItem(holder: FeedImageViewHolder2, position: Int) {
+    fun bindItem(holder: FeedCarouselImageViewHolder, position: Int) {
         val image = images[position]
         holder.bindImage(image.imageUrl)
         holder.itemView.setOnClickListener {
