@@ -43,8 +43,8 @@ class ProductDetailPresenter(
         }
     }
 
-    fun showSizeChart() {
-        value?.showSizeChart()
+    fun openBag() {
+        value?.openBag()
     }
 
     fun loadProduct(productId: Long) {

@@ -18,7 +18,7 @@ interface ProductDetailView {
 
     fun showLoading(loading: Boolean)
 
-    fun showSizeChart()
+    fun openBag()
 
     fun onAddedToBag()
 

@@ -282,7 +282,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 
-    override fun showSizeChart() {
+    override fun openBag() {
         requireActivity().startActivity(BagActivity.createIntent(requireContext()))
     }
 
@@ -290,7 +290,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         binding.coordinatorLayout.showSnackbarWithAction(
             getString(R.string.product_added_to_bag),
             getString(R.string.product_go_to_bag).toUnderlinedHtml().parseHtml(),
-            { presenter.showSizeChart() }
+            { presenter.openBag() }
         )
     }
 
