@@ -27,7 +27,7 @@ class ProductDetailPresenter(
     fun addToBag() {
         product?.let { product ->
             if (product.idProductAttribute == 0L) {
-                value?.showProduct(product)
+                value?.askForSize(product)
                 return
             }
 
@@ -57,9 +57,9 @@ class ProductDetailPresenter(
             .subscribe { networkResponse ->
                 networkResponse.value?.let {
                     product = it.first
-                    // The second argument is isProductImageClickHint; resetHasOrder clears it for
+                    // The second argument is isProductImageClickHint; dismissImageHint clears it for
                     // later loads.
-                    value?.showProductWithOrder(it.first, appPrefs.isProductImageClickHint)
+                    value?.showProduct(it.first, appPrefs.isProductImageClickHint)
 
                     // The prompt appears only when hasOrder is false and the product's
                     // needMeasurement is false.
@@ -79,7 +79,7 @@ class ProductDetailPresenter(
         value?.openProduct(color.idProduct)
     }
 
-    fun resetHasOrder(){
+    fun dismissImageHint(){
         appPrefs.isProductImageClickHint = false
     }
 

@@ -3,16 +3,16 @@ package com.mobile.pomeloman.ui.screen.product
 import com.mobile.pomeloman.domain.model.Product
 
 /**
- * The presenter calls these through its value; showProduct also covers add-to-bag attempts with no
+ * The presenter calls these through its value; askForSize answers add-to-bag attempts with no
  * attribute chosen.
  */
 interface ProductDetailView {
 
     fun openProduct(id: Long)
 
-    fun showProduct(product: Product)
+    fun askForSize(product: Product)
 
-    fun showProductWithOrder(product: Product, hasOrder: Boolean)
+    fun showProduct(product: Product, showImageHint: Boolean)
 
     fun showError(error: Throwable)
 

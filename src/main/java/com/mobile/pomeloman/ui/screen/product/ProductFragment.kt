@@ -161,7 +161,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         super.onDestroyView()
     }
 
-    override fun showProductWithOrder(product: Product, withOrder: Boolean) {
+    override fun showProduct(product: Product, showImageHint: Boolean) {
 
         // SHOW BASIC PRODUCT INFO
         TransitionManager.beginDelayedTransition(binding.contentLayout)
@@ -235,7 +235,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         }
         // The hint animation loops until the hint is tapped. The tap stops it, tells the presenter
         // to reset, and hides the hint.
-        if (withOrder) {
+        if (showImageHint) {
             with(binding) {
                 hintView.apply {
                     setAnimation("touch_animated.json")
@@ -246,7 +246,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
                     visibility = View.VISIBLE
                     setOnClickListener {
                         hintView.cancelAnimation()
-                        presenter.resetHasOrder()
+                        presenter.dismissImageHint()
                         binding.hintLayout.visibility = View.GONE
                     }
                 }
@@ -294,7 +294,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         )
     }
 
-    override fun showProduct(product: Product) {
+    override fun askForSize(product: Product) {
         binding.coordinatorLayout.showSnackbarWithAction(
             getString(R.string.product_please_select_size),
             getString(R.string.product_select_size).toUnderlinedHtml().parseHtml(),
@@ -357,7 +357,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         when (requestCode) {
             // Request code 24 is the same value passed to ProductImageFullPageFragment.newInstance
             // from the tap handler. The returned image position is only applied to the pager on
-            // the next showProductWithOrder call.
+            // the next showProduct call.
             24 -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     data.getIntExtra("RESULT_POS_IMAGE", 0).run {
