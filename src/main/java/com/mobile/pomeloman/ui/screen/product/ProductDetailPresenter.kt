@@ -49,11 +49,11 @@ class ProductDetailPresenter(
 
     fun loadProduct(productId: Long) {
         analyticsManager.trackProductScreen(productId)
-        val source1 = getProductUseCase.loadProduct(productId)
+        val productSource = getProductUseCase.loadProduct(productId)
         // Read once, when loadProduct is called, not when the zip is subscribed.
-        val source2 = Single.just(appPrefs.hasOrder)
+        val hasOrderSource = Single.just(appPrefs.hasOrder)
 
-        val disposable = source1.zipWith(source2).observeNetwork(networkManager)
+        val disposable = productSource.zipWith(hasOrderSource).observeNetwork(networkManager)
             .subscribe { networkResponse ->
                 networkResponse.value?.let {
                     product = it.first
