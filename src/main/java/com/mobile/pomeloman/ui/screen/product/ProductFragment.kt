@@ -50,7 +50,6 @@ class ProductFragment : BaseFragment(), ProductDetailView,
     private var snackbar: Snackbar? = null
     private val presenter by inject<ProductDetailPresenter>()
     private val tapGestureDetector by lazy {
-        context?.contentResolver
         GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                 // imageUrls stays null until a product is shown, so taps before loading open
