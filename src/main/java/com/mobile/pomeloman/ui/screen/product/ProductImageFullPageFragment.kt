@@ -25,7 +25,7 @@ class ProductImageFullPageFragment : BaseFragment(), ProductImageFullPageView {
 
     private val presenter by inject<ProductImageFullPagePresenter>()
 
-    private val listProduct by lazy {
+    private val imageUrls by lazy {
         arguments?.getStringArrayList("products")
     }
 
@@ -39,7 +39,7 @@ class ProductImageFullPageFragment : BaseFragment(), ProductImageFullPageView {
 
     companion object {
         fun newInstance(
-            listProduct: List<String>,
+            imageUrls: List<String>,
             pos: Int,
             requestCode: Int? = null
         ): ProductImageFullPageFragment {
@@ -48,7 +48,7 @@ class ProductImageFullPageFragment : BaseFragment(), ProductImageFullPageView {
             requestCode?.let { args.putInt("REQUEST_CODE", it) }
             args.putInt("currentPos", pos)
             // Copied, so any list will do, read-only ones included.
-            args.putStringArrayList("products", java.util.ArrayList(listProduct))
+            args.putStringArrayList("products", java.util.ArrayList(imageUrls))
             fragment.arguments = args
             return fragment
         }
@@ -67,7 +67,7 @@ class ProductImageFullPageFragment : BaseFragment(), ProductImageFullPageView {
         super.onViewCreated(view, savedInstanceState)
         // Runs after onAttach has handed this fragment to the presenter, so the setupViewPager
         // callback reaches this view.
-        presenter.showOrderStatus()
+        presenter.setupViewPager()
     }
 
     override fun onAttach(context: Context) {
@@ -104,7 +104,7 @@ class ProductImageFullPageFragment : BaseFragment(), ProductImageFullPageView {
         }
         // The indicator is bound only after the pager has its adapter.
         binding.circleIndicator.viewPager = binding.vpListImage
-        listProduct?.let {
+        imageUrls?.let {
             productImagePagerAdapter.setImages(it)
         }
         pos?.let {

@@ -10,7 +10,7 @@ class ProductImageFullPagePresenter(
     /**
      * Passes the stored zoom-hint flag, which decides whether the hint overlay is shown.
      */
-    fun showOrderStatus() {
+    fun setupViewPager() {
         value?.setupViewPager(appPrefs.isZoomingProductHint)
     }
 
