@@ -27,7 +27,7 @@ class ProductSizeDiffCallback(
      * Contents are always treated as identical
      */
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-        // Rows never get change updates from a diff; label changes rely on setMeasurementLabels
+        // Rows never get change updates from a diff; key changes rely on setMeasurementKeys
         // refreshing everything.
         return true
     }

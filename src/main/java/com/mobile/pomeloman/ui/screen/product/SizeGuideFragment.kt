@@ -75,7 +75,7 @@ class SizeGuideFragment : ToolbarFragment(), SizeGuideView {
     }
 
     override fun showSizes(sizes: List<ProductSize>) {
-        adapter.measurements = sizes
+        adapter.sizes = sizes
 
         val layoutManager = LinearLayoutManager(binding.list.context)
         layoutManager.orientation = RecyclerView.VERTICAL
@@ -86,7 +86,7 @@ class SizeGuideFragment : ToolbarFragment(), SizeGuideView {
     override fun showMeasurementHeaders(headers: Pair<Pair<String, String>, Pair<String, String>>) {
         binding.lblMeasurement1.text = headers.first.first
         binding.lblMeasurement2.text = headers.second.first
-        adapter.setMeasurementLabels(headers.first.second, headers.second.second)
+        adapter.setMeasurementKeys(headers.first.second, headers.second.second)
     }
 
     override fun setArrowsVisible(showLeft: Boolean, showRight: Boolean) {

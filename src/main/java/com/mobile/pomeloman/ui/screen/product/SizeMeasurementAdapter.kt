@@ -11,7 +11,7 @@ import kotlin.properties.Delegates
 class SizeMeasurementAdapter : RecyclerView.Adapter<SizeViewHolder>(){
 
     // A full refresh on first fill, a diff on later updates
-    var measurements: List<ProductSize> by Delegates.observable(emptyList()) { _, oldItems, newItems ->
+    var sizes: List<ProductSize> by Delegates.observable(emptyList()) { _, oldItems, newItems ->
         if (oldItems.isEmpty()) {
             notifyDataSetChanged()
         } else {
@@ -21,25 +21,25 @@ class SizeMeasurementAdapter : RecyclerView.Adapter<SizeViewHolder>(){
         }
     }
 
-    private var measurementUnit: String? = null
-    private var measurementFit: String? = null
+    private var firstMeasurementKey: String? = null
+    private var secondMeasurementKey: String? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SizeViewHolder {
         return SizeViewHolder(parent.inflateBinding(R.layout.size_measurement_item))
     }
 
     override fun getItemCount(): Int {
-        return measurements.size
+        return sizes.size
     }
 
     override fun onBindViewHolder(holder: SizeViewHolder, position: Int) {
-        holder.bind(measurements[position], measurementUnit, measurementFit)
+        holder.bind(sizes[position], firstMeasurementKey, secondMeasurementKey)
     }
 
-    fun setMeasurementLabels(unit: String?, fit: String?){
-        measurementUnit = unit
-        measurementFit = fit
-        // The unit and fit labels apply to every row and the diff ignores contents, so every row
+    fun setMeasurementKeys(firstKey: String?, secondKey: String?){
+        firstMeasurementKey = firstKey
+        secondMeasurementKey = secondKey
+        // The two measurement keys apply to every row and the diff ignores contents, so every row
         // is rebound.
         notifyDataSetChanged()
     }
