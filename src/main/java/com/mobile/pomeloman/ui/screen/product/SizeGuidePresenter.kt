@@ -30,16 +30,16 @@ class SizeGuidePresenter : NetworkResource<SizeGuidePresenter.SizeGuideView>() {
     }
 
     /**
-     * i picks the page: 0 for entries 0-1, 1 for entries 2-3. It only applies with exactly four
+     * page picks the pair: 0 for entries 0-1, 1 for entries 2-3. It only applies with exactly four
      * entries. Any count other than 2 or 4 gives blank headers.
      */
-    fun showMeasurements(i: Int = 0) {
+    fun showMeasurements(page: Int = 0) {
         val measurement = if (measurements.isEmpty()) {
             Pair( Pair("", ""), Pair("",""))
         } else  if (measurements.size == 2) {
             Pair(measurements[0], measurements[1])
         } else  if (measurements.size == 4){
-            when (i) {
+            when (page) {
                 1 -> Pair(measurements[2], measurements[3])
                 else -> Pair(measurements[0], measurements[1])
             }
@@ -47,7 +47,7 @@ class SizeGuidePresenter : NetworkResource<SizeGuidePresenter.SizeGuideView>() {
             Pair( Pair("", ""), Pair("",""))
         }
         value?.showMeasurementHeaders(measurement)
-        // With four entries, i=1 shows only the left arrow and i=0 only the right.
-        value?.setArrowsVisible(measurements.size > 2 && i == 1, measurements.size > 2 && i == 0)
+        // With four entries, page 1 shows only the left arrow and page 0 only the right.
+        value?.setArrowsVisible(measurements.size > 2 && page == 1, measurements.size > 2 && page == 0)
     }
 }
