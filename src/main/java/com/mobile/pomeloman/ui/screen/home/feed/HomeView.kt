@@ -8,7 +8,7 @@ import com.mobile.pomeloman.domain.model.Feed
 interface HomeView {
     fun showFeeds(feeds: List<Feed>)
     fun showError(t: Throwable)
-    fun setLoading(boolean: Boolean)
+    fun setLoading(loading: Boolean)
     fun onProductOpened(productId: Long)
     fun showRefreshError(error: Throwable)
     fun openCategory(id: Long)
