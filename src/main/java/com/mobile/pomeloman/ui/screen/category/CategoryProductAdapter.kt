@@ -14,7 +14,7 @@ class CategoryProductAdapter(
 
     companion object {
         private const val TYPE_PRODUCT = 0
-        private const val TYPE_LOADING = 1
+        const val TYPE_LOADING = 1
     }
 
     /**

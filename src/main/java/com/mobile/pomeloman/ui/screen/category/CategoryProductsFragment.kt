@@ -70,7 +70,7 @@ class CategoryProductsFragment : BaseFragment(), CategoryDetailsView {
         layoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 // Items of view type 1 take the full row
-                return if (adapter.getItemViewType(position) == 1) 2 else 1
+                return if (adapter.getItemViewType(position) == CategoryProductAdapter.TYPE_LOADING) 2 else 1
             }
         }
         recyclerView.layoutManager = layoutManager
