@@ -28,8 +28,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Home jobs through the app's screens: feed, categories, profile, contact and returns. */
-class HomeJobsTest : ScreenTest() {
+/** The home tabs and the screens they open, through the app's screens: feed, categories, profile, contact and returns. */
+class HomeTest : ScreenTest() {
     private lateinit var phone: String
 
     @Before

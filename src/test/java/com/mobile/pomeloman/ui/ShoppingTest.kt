@@ -50,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNumberPicker
 import java.util.Calendar
 
-/** Each screen job through the real App, its modules and the stand-in shop server, by clicks on the screens' views. */
-class ShopJobsTest : ScreenTest() {
+/** Product page, size guide, bag, checkout, orders, address and card books through the real App, its modules and the stand-in shop server, by clicks on the screens' views. */
+class ShoppingTest : ScreenTest() {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()

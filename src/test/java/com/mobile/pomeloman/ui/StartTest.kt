@@ -30,8 +30,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Start jobs through the app's screens: first start, sign-up and log-in, deep links, push, update prompt. */
-class StartJobsTest : ScreenTest() {
+/** Starting the app, through its screens: first start, sign-up and log-in, deep links, push, update prompt. */
+class StartTest : ScreenTest() {
 
     /** Slides Thai up over English on the language screen. */
     private fun slideToThai(start: Activity) {

@@ -23,8 +23,8 @@ import org.robolectric.RuntimeEnvironment
 import java.io.File
 import java.util.concurrent.TimeUnit
 
-/** Each data job through the use cases the screens call, against the stand-in shop server. */
-class DataJobsTest : ShopTest() {
+/** The use cases the screens call, each run against the stand-in shop server. */
+class UseCaseTest : ShopTest() {
 
     @Test
     fun newCustomerSignsUpThenSignsInAgainAsExisting() {
