@@ -27,7 +27,7 @@ class ProductDetailPresenter(
     fun addToBag() {
         product?.let { product ->
             if (product.idProductAttribute == 0L) {
-                value?.showProduct(product)
+                value?.askForSize(product)
                 return
             }
 
@@ -43,23 +43,23 @@ class ProductDetailPresenter(
         }
     }
 
-    fun showSizeChart() {
-        value?.showSizeChart()
+    fun openBag() {
+        value?.openBag()
     }
 
     fun loadProduct(productId: Long) {
         analyticsManager.trackProductScreen(productId)
-        val source1 = getProductUseCase.loadProduct(productId)
+        val productSource = getProductUseCase.loadProduct(productId)
         // Read once, when loadProduct is called, not when the zip is subscribed.
-        val source2 = Single.just(appPrefs.hasOrder)
+        val hasOrderSource = Single.just(appPrefs.hasOrder)
 
-        val disposable = source1.zipWith(source2).observeNetwork(networkManager)
+        val disposable = productSource.zipWith(hasOrderSource).observeNetwork(networkManager)
             .subscribe { networkResponse ->
                 networkResponse.value?.let {
                     product = it.first
-                    // The second argument is isProductImageClickHint; resetHasOrder clears it for
+                    // The second argument is isProductImageClickHint; dismissImageHint clears it for
                     // later loads.
-                    value?.showProductWithOrder(it.first, appPrefs.isProductImageClickHint)
+                    value?.showProduct(it.first, appPrefs.isProductImageClickHint)
 
                     // The prompt appears only when hasOrder is false and the product's
                     // needMeasurement is false.
@@ -79,7 +79,7 @@ class ProductDetailPresenter(
         value?.openProduct(color.idProduct)
     }
 
-    fun resetHasOrder(){
+    fun dismissImageHint(){
         appPrefs.isProductImageClickHint = false
     }
 

@@ -50,7 +50,6 @@ class ProductFragment : BaseFragment(), ProductDetailView,
     private var snackbar: Snackbar? = null
     private val presenter by inject<ProductDetailPresenter>()
     private val tapGestureDetector by lazy {
-        context?.contentResolver
         GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
             override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
                 // imageUrls stays null until a product is shown, so taps before loading open
@@ -161,7 +160,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         super.onDestroyView()
     }
 
-    override fun showProductWithOrder(product: Product, withOrder: Boolean) {
+    override fun showProduct(product: Product, showImageHint: Boolean) {
 
         // SHOW BASIC PRODUCT INFO
         TransitionManager.beginDelayedTransition(binding.contentLayout)
@@ -235,7 +234,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         }
         // The hint animation loops until the hint is tapped. The tap stops it, tells the presenter
         // to reset, and hides the hint.
-        if (withOrder) {
+        if (showImageHint) {
             with(binding) {
                 hintView.apply {
                     setAnimation("touch_animated.json")
@@ -246,7 +245,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
                     visibility = View.VISIBLE
                     setOnClickListener {
                         hintView.cancelAnimation()
-                        presenter.resetHasOrder()
+                        presenter.dismissImageHint()
                         binding.hintLayout.visibility = View.GONE
                     }
                 }
@@ -282,7 +281,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         requireActivity().overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left)
     }
 
-    override fun showSizeChart() {
+    override fun openBag() {
         requireActivity().startActivity(BagActivity.createIntent(requireContext()))
     }
 
@@ -290,11 +289,11 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         binding.coordinatorLayout.showSnackbarWithAction(
             getString(R.string.product_added_to_bag),
             getString(R.string.product_go_to_bag).toUnderlinedHtml().parseHtml(),
-            { presenter.showSizeChart() }
+            { presenter.openBag() }
         )
     }
 
-    override fun showProduct(product: Product) {
+    override fun askForSize(product: Product) {
         binding.coordinatorLayout.showSnackbarWithAction(
             getString(R.string.product_please_select_size),
             getString(R.string.product_select_size).toUnderlinedHtml().parseHtml(),
@@ -357,7 +356,7 @@ class ProductFragment : BaseFragment(), ProductDetailView,
         when (requestCode) {
             // Request code 24 is the same value passed to ProductImageFullPageFragment.newInstance
             // from the tap handler. The returned image position is only applied to the pager on
-            // the next showProductWithOrder call.
+            // the next showProduct call.
             24 -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     data.getIntExtra("RESULT_POS_IMAGE", 0).run {

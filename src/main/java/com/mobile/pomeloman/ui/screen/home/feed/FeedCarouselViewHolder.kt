@@ -12,12 +12,12 @@ class FeedCarouselViewHolder(
     private val binding: ImageListBindingBase,
     private val onCtaClicked: (FeedCta, FeedImage?) -> Unit,
     pool: RecyclerView.RecycledViewPool
-) : FeedViewHolder2(binding.root) {
+) : FeedCardViewHolder(binding.root) {
 
     /**
      * One adapter per holder, refilled through setFeed on each bind.
      */
-    private val adapter = FeedAdapter2(onCtaClicked)
+    private val adapter = FeedCarouselAdapter(onCtaClicked)
 
     init {
         with(binding) {
