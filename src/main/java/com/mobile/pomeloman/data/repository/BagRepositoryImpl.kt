@@ -85,7 +85,7 @@ class BagRepositoryImpl(
     override fun applyCoupon(voucherCode: String): Completable =
         bagApi.applyVoucher(JsonApplyVoucherRequest(voucherCode))
 
-    override fun clearBag(): Completable =
+    override fun removeVoucher(): Completable =
         bagApi.applyVoucher(JsonApplyVoucherRequest(""))
 
     override fun onCleared() {

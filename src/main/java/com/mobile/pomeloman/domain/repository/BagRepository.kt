@@ -11,9 +11,9 @@ import io.reactivex.Single
 
 interface BagRepository {
     /**
-     * bagId defaults to null, so callers may call refreshBag() with no argument.
+     * shippingMethodId defaults to null, so callers may call refreshBag() with no argument.
      */
-    fun refreshBag(bagId : Long? = null): Single<Bag>
+    fun refreshBag(shippingMethodId : Long? = null): Single<Bag>
     fun updateItems(action: List<UpdateBagAction>): Single<Bag>
     fun applyCoupon(couponCode : String): Completable
     /**
@@ -29,6 +29,6 @@ interface BagRepository {
      * Takes the shipping token from AddressRepository.getShippingToken, not an order id.
      */
     fun checkout(shippingToken: String, paymentToken: String): Single<Checkout>
-    fun clearBag(): Completable
+    fun removeVoucher(): Completable
     fun onCleared()
 }

@@ -11,9 +11,9 @@ class RefreshBagUseCase(
 ) : UseCase() {
 
     /**
-     * The bag is cleared before refreshing, and a recovery repeats both the clear and the refresh.
+     * The voucher is removed before refreshing, and a recovery repeats both the removal and the refresh.
      */
-    fun refreshBag(): Completable = bagRepository.clearBag()
+    fun refreshBag(): Completable = bagRepository.removeVoucher()
         .andThen(bagRepository.refreshBag())
         .withAuthRetry(authRepository = authRepository)
         .ignoreElement()
